@@ -1,0 +1,27 @@
+package com.calrilor.fragment.find.news.repo
+
+import com.calrilor.fragment.find.news.model.NewsModel
+import com.calrilor.model.BaseListResponse
+import com.calrilor.model.BulletinModel
+import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+interface NewsApi {
+    /**
+     * The leading slash resolves against the base URL's host root, so any path on the base URL is
+     * dropped.
+     */
+    @GET("/api/{lang}/news")
+    fun get(
+        @Path("lang") lang: String,
+        @Query("query") keyword: String,
+        @Query("start") start: Int,
+        @Query("limit") limit: Int
+    ): Call<BaseListResponse<NewsModel>>
+
+    @GET("/api/{lang}/news/newsflash")
+    fun getBulletin(@Path("lang") lang: String): Call<BaseListResponse<BulletinModel>>
+
+}
