@@ -12,7 +12,7 @@ import org.json.JSONObject
 /**
  * Wraps the "vp_data_config" preferences file; every field is filled from it by loadConfig().
  */
-class ConfigStore(val contextRef: WeakReference<Context>) {
+class ConfigStore(val contextRef: WeakReference<Context?>) {
     /**
      * The context must still be reachable here; a cleared reference throws at construction.
      */

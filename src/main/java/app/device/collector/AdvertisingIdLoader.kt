@@ -19,7 +19,7 @@ internal class AdvertisingIdLoader(
         // Blocking call, so it must run off the main thread; an exception here ends load without
         // storing anything.
         val adInfo = AdvertisingIdClient.getAdvertisingIdInfo(context)
-        val adId: String = adInfo.id
+        val adId: String? = adInfo.id
         val adTrackingLimit = adInfo.isLimitAdTrackingEnabled
 
         val appContext: Context? = BaseDataCollector.contextWeakReference.get()

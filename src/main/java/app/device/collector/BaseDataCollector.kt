@@ -250,7 +250,7 @@ internal abstract class BaseDataCollector(context: Context) {
         val installedPackages = packageManager.getInstalledPackages(0)
         val result = StringBuilder()
         for(info in installedPackages){
-            val flags = info.applicationInfo.flags
+            val flags = info.applicationInfo?.flags ?: continue
             // Only non-system packages are listed, joined with "|", e.g. "a.b|c.d".
             if(flags and android.content.pm.ApplicationInfo.FLAG_SYSTEM == 0){
                 result.append(info.packageName).append("|")
