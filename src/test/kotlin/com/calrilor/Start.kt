@@ -1,0 +1,196 @@
+package com.calrilor
+
+import android.Manifest
+import android.app.Activity
+import android.app.Dialog
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.os.SystemClock
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.SearchView
+import android.widget.TextView
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.time.Duration
+
+/**
+ * The app's start, the host's part: boots the app in Robolectric (the server stand-in runs beside it),
+ * starts IndexActivity from its launcher intent, follows each activity that the app starts, and plays a
+ * steps file line by line (README, "Start the app"):
+ *   tap <text or id name> · type <id name> <text> · back · wait <ms> · location <lat> <lng> · screen
+ * Run: mvn -q test -Dtest=Start -Dsteps=path/to/steps.txt
+ */
+@RunWith(Start.Runner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class Start {
+
+    /** Draws screens with NATIVE graphics where Robolectric's native runtime loads (x86_64 here). */
+    class Runner(k: Class<*>) : RobolectricTestRunner(k) {
+        companion object {
+            val native = System.getProperty("os.arch") in setOf("amd64", "x86_64")
+
+            init {
+                if (native) System.setProperty("robolectric.graphicsMode", "NATIVE")
+            }
+        }
+    }
+
+    private class Screen(val controller: ActivityController<out Activity>, val requestCode: Int?)
+
+    private val stack = ArrayList<Screen>()
+    private var shots = 0
+    private val front get() = stack.last().controller.get()
+
+    @Test
+    fun start() {
+        val steps = System.getProperty("steps")?.let { File(it).readLines() } ?: listOf("wait 3000", "screen")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        stack += Screen(Robolectric.buildActivity(Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch).setup(), null)
+        settle(100)
+        for (line in steps.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }) {
+            println("> $line")
+            val words = line.split(Regex("\\s+"), limit = 3)
+            try {
+                when (words[0]) {
+                    "tap" -> tap(line.substringAfter(' ').trim())
+                    "type" -> type(words[1], words.getOrElse(2) { "" })
+                    "back" -> front.onBackPressed()
+                    "wait" -> settle(words[1].toLong())
+                    "location" -> location(words[1].toDouble(), words[2].toDouble())
+                    "screen" -> screen()
+                    else -> println("  unknown step")
+                }
+            } catch (e: Throwable) {
+                println("  failed: $e")
+            }
+            settle(100)
+        }
+    }
+
+    /** Advances the main looper's clock in small steps, giving background work real time too. */
+    private fun settle(ms: Long) {
+        val main = shadowOf(Looper.getMainLooper())
+        var left = ms
+        do {
+            val step = minOf(left, 50)
+            main.idleFor(Duration.ofMillis(step))
+            Thread.sleep(minOf(step, 20))
+            follow()
+            left -= step
+        } while (left > 0)
+        main.idle()
+        follow()
+    }
+
+    /** Starts the activities the front one asked for, and drops the ones that finished. */
+    private fun follow() {
+        while (true) {
+            val shadow = shadowOf(front)
+            val forResult = shadow.nextStartedActivityForResult
+            val intent = forResult?.intent ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            if (intent != null && intent.component != null) {
+                val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+                println("  -> ${cls.simpleName}")
+                stack += Screen(Robolectric.buildActivity(cls, intent).setup(), forResult?.requestCode)
+                continue
+            } else if (intent != null) {
+                println("  -> outside the app: ${intent.action} ${intent.data ?: ""}")
+                continue
+            }
+            val top = stack.last()
+            if (!top.controller.get().isFinishing || stack.size == 1) return
+            stack.removeAt(stack.size - 1)
+            val done = shadowOf(top.controller.get())
+            top.controller.pause().stop().destroy()
+            if (top.requestCode != null)
+                shadowOf(front).receiveResult(top.controller.intent, done.resultCode, done.resultIntent)
+            println("  <- ${front.javaClass.simpleName}")
+            stack.last().controller.resume()
+        }
+    }
+
+    private fun roots(): List<View> {
+        val dialog: Dialog? = ShadowDialog.getLatestDialog()
+        val top = listOfNotNull(dialog?.takeIf { it.isShowing }?.window?.decorView)
+        return top + front.window.decorView
+    }
+
+    private fun views(v: View): Sequence<View> = sequence {
+        yield(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(views(v.getChildAt(i)))
+    }
+
+    private fun idName(v: View) =
+        if (v.id > 0) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
+
+    private fun find(what: String): View? {
+        for (root in roots()) {
+            val shown = views(root).filter { it.isShown }.toList()
+            shown.firstOrNull { idName(it) == what }?.let { return it }
+            shown.firstOrNull { it is TextView && it.text.toString().trim() == what }?.let { return it }
+            shown.firstOrNull { it.contentDescription?.toString() == what }?.let { return it }
+            shown.firstOrNull { it is TextView && it.text.toString().contains(what) }?.let { return it }
+        }
+        return null
+    }
+
+    private fun tap(what: String) {
+        var v = find(what) ?: return println("  nothing shows \"$what\"")
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        v.performClick()
+    }
+
+    private fun type(id: String, text: String) {
+        when (val v = find(id) ?: return println("  no view $id")) {
+            is SearchView -> v.setQuery(text, true)
+            is androidx.appcompat.widget.SearchView -> v.setQuery(text, true)
+            is EditText -> v.setText(text)
+            else -> views(v).filterIsInstance<EditText>().firstOrNull()?.setText(text) ?: println("  $id takes no text")
+        }
+    }
+
+    private fun location(lat: Double, lng: Double) {
+        val lm = RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) {
+            shadowOf(lm).setProviderEnabled(provider, true)
+            shadowOf(lm).simulateLocation(Location(provider).apply {
+                latitude = lat
+                longitude = lng
+                accuracy = 5f
+                time = System.currentTimeMillis()
+                elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+            })
+        }
+    }
+
+    private fun screen() {
+        println("  screen: ${front.javaClass.name}")
+        for (root in roots()) for (v in views(root))
+            if (v.isShown && v is TextView && v.text.isNotBlank()) println("    ${idName(v) ?: "-"}: ${v.text.toString().replace('\n', ' ')}")
+        if (!Runner.native) return
+        val root = front.window.decorView
+        val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File("target/screens/${++shots}-${front.javaClass.simpleName}.png")
+        file.parentFile.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("  drawn: $file")
+    }
+}
