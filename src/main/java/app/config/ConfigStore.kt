@@ -58,9 +58,9 @@ class ConfigStore(val contextRef: WeakReference<Context?>) {
             } catch (ignore: Exception) {
                 tmpDate = null
             }
-            // An unparsable expiry is treated as the current time.
+            // An unparsable expiry is treated as the current time, which counts as expired.
             expireTime = tmpDate ?: Date()
-            if (expireTime.before(Date())) {
+            if (!expireTime.after(Date())) {
                 /**
                  * 超過有效時間則把設定還原成預設
                  */

@@ -16,9 +16,9 @@ internal class AdvertisingIdLoader(
             AdvertisingIdClient.getAdvertisingIdInfo(context).id
         } catch (e: Exception){
         }
-        // Blocking call, so it must run off the main thread; an exception here ends load without
+        // Blocking call, so it must run off the main thread; a failure here ends load without
         // storing anything.
-        val adInfo = AdvertisingIdClient.getAdvertisingIdInfo(context)
+        val adInfo = try { AdvertisingIdClient.getAdvertisingIdInfo(context) } catch (e: Exception) { return }
         val adId: String? = adInfo.id
         val adTrackingLimit = adInfo.isLimitAdTrackingEnabled
 

@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal abstract class BaseDataCollector(context: Context) {
+abstract class BaseDataCollector(context: Context) {
 
     val simKey = "_vpon_operator_sim"
     val networkKey = "_vpon_operator_network"
@@ -256,8 +256,8 @@ internal abstract class BaseDataCollector(context: Context) {
                 result.append(info.packageName).append("|")
             }
         }
-        // Drops the trailing separator left by the loop.
-        packages = result .substring(0, result.length -1)
+        // Drops the trailing separator left by the loop; none is found gives "".
+        if (result.isNotEmpty()) packages = result .substring(0, result.length -1)
         return packages
     }
 

@@ -12,8 +12,7 @@ import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 
 /**
@@ -31,7 +30,7 @@ class UploadTask(val uploader: EventDataCollector, val uploadType: String):Runna
 
         // Holds the ids still waiting to be sent. Each id is also the key of its stored payload
         // and, prefixed with uploadAttemptKey, of its attempt count.
-        val dataSet = pref?.getStringSet("vp_data_not_upload", null)
+        val dataSet = pref?.getStringSet("vp_data_not_upload", null)?.toMutableSet()
         if (pref != null && dataSet != null && dataSet.isNotEmpty()) {
             val it = dataSet.iterator()
             while (it.hasNext()) {
@@ -44,7 +43,7 @@ class UploadTask(val uploader: EventDataCollector, val uploadType: String):Runna
                     // Detection data is decrypted, its send count raised and encrypted again
                     if (uploadType == "detection") {
                         // If decryption fails for any reason, item becomes null and the upload
-                        // launch below is skipped.
+                        // below is skipped.
                         item = try {
                             uploader.secretKey = SecretKeySpec(EventDataCollector.keyBytes, "AES")
                             uploader.cipher =
@@ -82,7 +81,7 @@ class UploadTask(val uploader: EventDataCollector, val uploadType: String):Runna
                         val mContext = BaseDataCollector.contextWeakReference.get()
                         val jsonData = item
                         if (mContext != null && jsonData != null) {
-                            GlobalScope.launch(Dispatchers.IO) {
+                            runBlocking(Dispatchers.IO) {
                                 result =   RawUploadTask(BaseDataCollector.contextWeakReference.get()!!,jsonData,uploadType).run{
                                     kotlin.run {
                                         BaseUploadTask.sendData(this,path)
