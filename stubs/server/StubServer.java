@@ -84,12 +84,15 @@ public class StubServer {
         kmf.init(ks, PASS.toCharArray());
         SSLContext ssl = SSLContext.getInstance("TLS");
         ssl.init(kmf.getKeyManagers(), null, null);
-        HttpsServer https;
-        try {
-            https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 50);
-        } catch (BindException e) {
-            System.out.println("StubServer: 127.0.0.1:443 is taken (another stand-in?); leaving it to that one");
-            return;
+        HttpsServer https = null;
+        // another build's stand-in may hold the port: it answers meanwhile, and this one takes over when it ends
+        for (boolean told = false; https == null; told = true) {
+            try {
+                https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 50);
+            } catch (BindException e) {
+                if (!told) System.out.println("StubServer: 127.0.0.1:443: " + e.getMessage() + "; serving once it is free");
+                Thread.sleep(200);
+            }
         }
         https.setHttpsConfigurator(new HttpsConfigurator(ssl));
         https.createContext("/", StubServer::handle);
