@@ -11,7 +11,7 @@ import retrofit2.http.Query
  * GPS trigger points near a coordinate, at most limit of them.
  */
 interface GPSLocationApi {
-    @GET("/api/{lang}/gpslocation")
+    @GET("/api/{lang}/gpslocations")
     fun getData(
         @Path("lang") lang: String,
         @Query("lat") latitude: Double,
