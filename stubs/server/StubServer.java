@@ -199,7 +199,7 @@ public class StubServer {
             case "event": return json(200, list(events(r)));
             case "tours": return json(200, list(tours(r)));
             case "promotion": return json(200, list(promotions(r)));
-            case "shop/slowfood": return json(200, ok(slowFood()));
+            case "shop/slowfood": return json(200, ok(slowFood(r)));
             case "gpslocations": return json(200, list(gpsLocations(r)));
             case "tripadvisor": return json(200, tripAdvisor(r));
             case "util/token": return token(r);
@@ -289,26 +289,27 @@ public class StubServer {
         return limit(r, l);
     }
 
-    static List<Object> slowFood() {
-        return arr("update", "shop", "rows").stream().filter(o -> Boolean.TRUE.equals(map(o).get("slowfood")))
+    static List<Object> slowFood(Req r) {
+        return loc(r, arr("update", "shop", "rows")).stream().filter(o -> Boolean.TRUE.equals(map(o).get("slowfood")))
             .map(o -> map(o).get("data_id")).collect(Collectors.toList());
     }
 
     static Reply content(Req r) {
-        for (Object o : loc(r, arr("navpoints", "points")))
-            if (r.q("id").equals(str(o, "content_id"))) {
+        for (Object o : loc(r, arr("navpoints", "contents")))
+            if (r.q("id").equals(str(o, "id"))) {
                 Map<String, Object> m = map(o);
-                m.put("id", m.get("content_id"));
                 m.put("images", ((List<?>) m.get("images")).stream().map(v -> Map.of("value", v)).collect(Collectors.toList()));
                 return json(200, ok(m));
             }
         return json(404, Map.of("success", false, "msg", "no content " + r.q("id")));
     }
 
-    // the nav points nearest to lat/long first, limit of them
+    // the notification locations nearest to lat/long first, limit of them, with their content's template
     static List<Object> gpsLocations(Req r) {
         double lat = r.d("lat", 0), lng = r.d("long", 0);
-        List<Object> l = loc(r, arr("navpoints", "points"));
+        List<Object> l = loc(r, arr("navpoints", "locations"));
+        for (Object o : l) for (Object c : arr("navpoints", "contents"))
+            if (str(c, "id").equals(str(o, "content_id"))) map(o).put("template_id", map(c).get("template_id"));
         l.sort(Comparator.comparingDouble(o -> meters(lat, lng, num(o, "coordinate_nlat"), num(o, "coordinate_elong"))));
         return limit(r, l);
     }
@@ -348,7 +349,7 @@ public class StubServer {
         String table = Map.of("scenic", "Scenic", "shop", "Shop", "accommodation", "Accommodation").get(what);
         if (table == null) return Map.of("success", false, "msg", "no such table");
         String since = r.q("date").isEmpty() ? "2000-01-01" : r.q("date");
-        Map<String, Object> defaults = map(DATA_get("update", what, "defaults"));
+        Map<String, Object> defaults = map(resolve(DATA_get("update", what, "defaults"), r.lang));
         List<Object> out = new ArrayList<>();
         for (Object o : loc(r, arr("update", what, "rows"))) {
             Map<String, Object> row = new LinkedHashMap<>(defaults);
@@ -362,8 +363,8 @@ public class StubServer {
             List<?> pics = (List<?>) row.remove("pics");
             for (int j = 0; j < pics.size(); j++)
                 for (String key : List.of("thumbnail", "original"))
-                    images.add(Map.of("img_id", id * 100 + j * 2 + (key.equals("original") ? 1 : 0), "data_id", id,
-                        "table_name", table, "key", key, "value", pics.get(j)));
+                    images.add(Map.of("img_id", id * 100 + j, "data_id", id, "table_name", table, "key", key,
+                        "value", key.equals("original") ? pics.get(j) : ((String) pics.get(j)).replaceFirst("(\\.\\w+)$", "_s$1")));
             row.put("images", images);
             row.remove("slowfood");
             out.add(row);
@@ -829,10 +830,12 @@ public class StubServer {
             if (!m.isEmpty() && LANGS.containsAll(m.keySet()))
                 return resolve(m.containsKey(lang) ? m.get(lang) : m.containsKey("en") && !lang.equals("zh-tw") ? m.get("en") : m.get("zh-tw"), lang);
             Map<String, Object> out = new LinkedHashMap<>();
-            m.forEach((k, x) -> out.put((String) k, resolve(x, lang)));
+            m.forEach((k, x) -> { if (!k.equals("langs")) out.put((String) k, resolve(x, lang)); });
             return out;
         }
-        if (v instanceof List) return ((List<?>) v).stream().map(x -> resolve(x, lang)).collect(Collectors.toCollection(ArrayList::new));
+        if (v instanceof List) return ((List<?>) v).stream() // an object with "langs" is there only in those languages
+            .filter(x -> !(x instanceof Map && ((Map<?, ?>) x).get("langs") instanceof List && !((List<?>) ((Map<?, ?>) x).get("langs")).contains(lang)))
+            .map(x -> resolve(x, lang)).collect(Collectors.toCollection(ArrayList::new));
         if (v instanceof String) {
             Matcher mm = MONTH_DAY.matcher((String) v), md = DAY.matcher((String) v);
             if (mm.matches()) {
