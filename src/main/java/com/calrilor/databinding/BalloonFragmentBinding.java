@@ -48,7 +48,10 @@ public abstract class BalloonFragmentBinding extends ViewDataBinding {
   @Bindable
   protected BalloonViewModel mViewModel;
 
-  protected BalloonFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView balloonRecyclerview, RecyclerView communityRecyclerview, RecyclerView liveStreamRecyclerview, RecyclerView marqueeRecyclerview, TextView moreBalloon, ImageButton next, TextView parking, ImageButton prev, Toolbar toolbar) {
+  protected BalloonFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView balloonRecyclerview, RecyclerView communityRecyclerview,
+      RecyclerView liveStreamRecyclerview, RecyclerView marqueeRecyclerview, TextView moreBalloon,
+      ImageButton next, TextView parking, ImageButton prev, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.balloonRecyclerview = balloonRecyclerview;
     this.communityRecyclerview = communityRecyclerview;

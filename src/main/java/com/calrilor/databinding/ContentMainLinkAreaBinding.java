@@ -35,7 +35,10 @@ public abstract class ContentMainLinkAreaBinding extends ViewDataBinding {
   @NonNull
   public final ImageView contentIconWebsite;
 
-  protected ContentMainLinkAreaBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout contentBtnBus, LinearLayout contentBtnMap, LinearLayout contentBtnPhone, LinearLayout contentBtnWebsite, ImageView contentIconNavication, ImageView contentIconPhone, ImageView contentIconWebsite) {
+  protected ContentMainLinkAreaBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout contentBtnBus, LinearLayout contentBtnMap, LinearLayout contentBtnPhone,
+      LinearLayout contentBtnWebsite, ImageView contentIconNavication, ImageView contentIconPhone,
+      ImageView contentIconWebsite) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentBtnBus = contentBtnBus;
     this.contentBtnMap = contentBtnMap;

@@ -20,7 +20,8 @@ public abstract class ContentTagLayoutBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout tagLayout;
 
-  protected ContentTagLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ChipGroup tagContent, LinearLayout tagLayout) {
+  protected ContentTagLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ChipGroup tagContent, LinearLayout tagLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tagContent = tagContent;
     this.tagLayout = tagLayout;

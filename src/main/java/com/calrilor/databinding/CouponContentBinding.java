@@ -56,7 +56,12 @@ public abstract class CouponContentBinding extends ViewDataBinding {
   @NonNull
   public final Toolbar toolbar;
 
-  protected CouponContentBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView contentAttention, LinearLayout contentAttentionLayout, TextView contentDate, WebView contentDescription, TextView contentLocationInfo, LinearLayout contentLocationInfoLayout, TextView contentShop, LinearLayout contentShopLayout, TextView contentTel, LinearLayout contentTelLayout, TextView contentTitle, ImageView share, Toolbar toolbar) {
+  protected CouponContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView contentAttention, LinearLayout contentAttentionLayout, TextView contentDate,
+      WebView contentDescription, TextView contentLocationInfo,
+      LinearLayout contentLocationInfoLayout, TextView contentShop, LinearLayout contentShopLayout,
+      TextView contentTel, LinearLayout contentTelLayout, TextView contentTitle, ImageView share,
+      Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentAttention = contentAttention;
     this.contentAttentionLayout = contentAttentionLayout;

@@ -16,7 +16,8 @@ public abstract class ExchangeGameStepBinding extends ViewDataBinding {
   @NonNull
   public final Toolbar toolbar;
 
-  protected ExchangeGameStepBinding(Object _bindingComponent, View _root, int _localFieldCount, Toolbar toolbar) {
+  protected ExchangeGameStepBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
   }

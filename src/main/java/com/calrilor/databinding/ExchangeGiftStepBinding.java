@@ -16,7 +16,8 @@ public abstract class ExchangeGiftStepBinding extends ViewDataBinding {
   @NonNull
   public final Toolbar toolbar;
 
-  protected ExchangeGiftStepBinding(Object _bindingComponent, View _root, int _localFieldCount, Toolbar toolbar) {
+  protected ExchangeGiftStepBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
   }

@@ -33,7 +33,9 @@ public abstract class ExchangeItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView title;
 
-  protected ExchangeItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView image, TextView point, TextView status, TextView store, LinearLayout storeLayout, TextView title) {
+  protected ExchangeItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView image, TextView point, TextView status, TextView store, LinearLayout storeLayout,
+      TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.image = image;
     this.point = point;

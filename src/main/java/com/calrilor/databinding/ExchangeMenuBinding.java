@@ -26,7 +26,8 @@ public abstract class ExchangeMenuBinding extends ViewDataBinding {
   @NonNull
   public final Toolbar toolbar;
 
-  protected ExchangeMenuBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView collection, TextView exchange, TextView step, Toolbar toolbar) {
+  protected ExchangeMenuBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView collection, TextView exchange, TextView step, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.collection = collection;
     this.exchange = exchange;

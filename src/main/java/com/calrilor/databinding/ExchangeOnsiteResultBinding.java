@@ -38,7 +38,9 @@ public abstract class ExchangeOnsiteResultBinding extends ViewDataBinding {
   @Bindable
   protected ExchangeModel mItem;
 
-  protected ExchangeOnsiteResultBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView barcode, TextView codeText, TextView date, ImageView image, MaterialButton submit, TextView timer) {
+  protected ExchangeOnsiteResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView barcode, TextView codeText, TextView date, ImageView image, MaterialButton submit,
+      TextView timer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.barcode = barcode;
     this.codeText = codeText;

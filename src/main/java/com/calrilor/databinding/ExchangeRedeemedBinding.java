@@ -60,7 +60,11 @@ public abstract class ExchangeRedeemedBinding extends ViewDataBinding {
   @NonNull
   public final TextView totalPoint;
 
-  protected ExchangeRedeemedBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView barcodeText, ImageButton chipboard, CirclePageIndicator circlePageIndicator, ViewPager contentImagePage, TextView date, LinearLayout deadline, TextView description, LinearLayout link, LinearLayout linkLayout, TextView linkText, TextView restriction, TextView title, Toolbar toolbar, TextView totalPoint) {
+  protected ExchangeRedeemedBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView barcodeText, ImageButton chipboard, CirclePageIndicator circlePageIndicator,
+      ViewPager contentImagePage, TextView date, LinearLayout deadline, TextView description,
+      LinearLayout link, LinearLayout linkLayout, TextView linkText, TextView restriction,
+      TextView title, Toolbar toolbar, TextView totalPoint) {
     super(_bindingComponent, _root, _localFieldCount);
     this.barcodeText = barcodeText;
     this.chipboard = chipboard;

@@ -32,7 +32,9 @@ public abstract class ExchangeResultBinding extends ViewDataBinding {
   @NonNull
   public final Toolbar toolbar;
 
-  protected ExchangeResultBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView barcodeText, ImageButton chipboard, ImageView image, MaterialButton submit, Toolbar toolbar) {
+  protected ExchangeResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView barcodeText, ImageButton chipboard, ImageView image, MaterialButton submit,
+      Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.barcodeText = barcodeText;
     this.chipboard = chipboard;

@@ -31,7 +31,8 @@ public abstract class ExchangeViewpagerBinding extends ViewDataBinding {
   @NonNull
   public final TextView totalPoint;
 
-  protected ExchangeViewpagerBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewPager pager, TabLayout tabLayout, TextView title, Toolbar toolbar, TextView totalPoint) {
+  protected ExchangeViewpagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ViewPager pager, TabLayout tabLayout, TextView title, Toolbar toolbar, TextView totalPoint) {
     super(_bindingComponent, _root, _localFieldCount);
     this.pager = pager;
     this.tabLayout = tabLayout;

@@ -28,7 +28,8 @@ public abstract class FavoriteFragmentBinding extends ViewDataBinding {
   @Bindable
   protected Integer mDataCount;
 
-  protected FavoriteFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView navTitle, RecyclerView recyclerview, Toolbar toolbar) {
+  protected FavoriteFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView navTitle, RecyclerView recyclerview, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.navTitle = navTitle;
     this.recyclerview = recyclerview;

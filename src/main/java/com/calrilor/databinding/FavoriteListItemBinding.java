@@ -34,7 +34,9 @@ public abstract class FavoriteListItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView title;
 
-  protected FavoriteListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView distance, LinearLayout distanceLayout, CheckBox favorite, ImageView img, TextView opentime, TextView title) {
+  protected FavoriteListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView distance, LinearLayout distanceLayout, CheckBox favorite, ImageView img,
+      TextView opentime, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.distance = distance;
     this.distanceLayout = distanceLayout;

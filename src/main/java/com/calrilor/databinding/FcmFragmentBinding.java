@@ -27,7 +27,8 @@ public abstract class FcmFragmentBinding extends ViewDataBinding {
   @NonNull
   public final Toolbar toolbar;
 
-  protected FcmFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnDelete, TextView navTitle, RecyclerView recyclerview, Toolbar toolbar) {
+  protected FcmFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView btnDelete, TextView navTitle, RecyclerView recyclerview, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnDelete = btnDelete;
     this.navTitle = navTitle;

@@ -20,7 +20,8 @@ public abstract class FilterFragmentBinding extends ViewDataBinding {
   @NonNull
   public final RadioGroup filterPriceGroup;
 
-  protected FilterFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView categoryTitle, RadioGroup filterPriceGroup) {
+  protected FilterFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView categoryTitle, RadioGroup filterPriceGroup) {
     super(_bindingComponent, _root, _localFieldCount);
     this.categoryTitle = categoryTitle;
     this.filterPriceGroup = filterPriceGroup;

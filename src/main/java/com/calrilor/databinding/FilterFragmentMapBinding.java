@@ -39,7 +39,9 @@ public abstract class FilterFragmentMapBinding extends ViewDataBinding {
   @NonNull
   public final Toolbar toolbar;
 
-  protected FilterFragmentMapBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView clear, RecyclerView filterCategory, RecyclerView filterTown, SearchView searchBar, LinearLayout searchBarLayout, MaterialButton submit, Toolbar toolbar) {
+  protected FilterFragmentMapBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView clear, RecyclerView filterCategory, RecyclerView filterTown, SearchView searchBar,
+      LinearLayout searchBarLayout, MaterialButton submit, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clear = clear;
     this.filterCategory = filterCategory;

@@ -20,7 +20,8 @@ public abstract class FilterMapItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView title;
 
-  protected FilterMapItemBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox filterItemCheckbox, TextView title) {
+  protected FilterMapItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CheckBox filterItemCheckbox, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.filterItemCheckbox = filterItemCheckbox;
     this.title = title;

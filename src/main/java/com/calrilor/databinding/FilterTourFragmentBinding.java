@@ -20,7 +20,8 @@ public abstract class FilterTourFragmentBinding extends ViewDataBinding {
   @NonNull
   public final TextView filterSubmit;
 
-  protected FilterTourFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageButton filterClose, TextView filterSubmit) {
+  protected FilterTourFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageButton filterClose, TextView filterSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.filterClose = filterClose;
     this.filterSubmit = filterSubmit;

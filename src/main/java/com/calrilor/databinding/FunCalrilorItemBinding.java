@@ -20,7 +20,8 @@ public abstract class FunCalrilorItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView title;
 
-  protected FunCalrilorItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView img, TextView title) {
+  protected FunCalrilorItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView img, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.img = img;
     this.title = title;

@@ -30,7 +30,9 @@ public abstract class IndexGallerySlowfoodBinding extends ViewDataBinding {
   @NonNull
   public final TextView title;
 
-  protected IndexGallerySlowfoodBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView address, ImageView img, TextView opentime, LinearLayout opentimeLayout, TextView title) {
+  protected IndexGallerySlowfoodBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView address, ImageView img, TextView opentime, LinearLayout opentimeLayout,
+      TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.address = address;
     this.img = img;

@@ -46,7 +46,11 @@ public abstract class IndexLinkAreaBinding extends ViewDataBinding {
   @Nullable
   public final TextView indexLinkTour;
 
-  protected IndexLinkAreaBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView indexLinkBus, TextView indexLinkEvent, TextView indexLinkLive, TextView indexLinkMyTour, TextView indexLinkParking, TextView indexLinkScenic, TextView indexLinkSearchMap, TextView indexLinkShop, TextView indexLinkStay, TextView indexLinkTheme, TextView indexLinkTour) {
+  protected IndexLinkAreaBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView indexLinkBus, TextView indexLinkEvent, TextView indexLinkLive,
+      TextView indexLinkMyTour, TextView indexLinkParking, TextView indexLinkScenic,
+      TextView indexLinkSearchMap, TextView indexLinkShop, TextView indexLinkStay,
+      TextView indexLinkTheme, TextView indexLinkTour) {
     super(_bindingComponent, _root, _localFieldCount);
     this.indexLinkBus = indexLinkBus;
     this.indexLinkEvent = indexLinkEvent;

@@ -20,7 +20,8 @@ public abstract class LanguageItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView languageTitle;
 
-  protected LanguageItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView languageIcon, TextView languageTitle) {
+  protected LanguageItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView languageIcon, TextView languageTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.languageIcon = languageIcon;
     this.languageTitle = languageTitle;

@@ -24,7 +24,8 @@ public abstract class ListLayoutBinding extends ViewDataBinding {
   @Bindable
   protected Integer mDataCount;
 
-  protected ListLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout loadingLayout, RecyclerView recyclerview) {
+  protected ListLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout loadingLayout, RecyclerView recyclerview) {
     super(_bindingComponent, _root, _localFieldCount);
     this.loadingLayout = loadingLayout;
     this.recyclerview = recyclerview;

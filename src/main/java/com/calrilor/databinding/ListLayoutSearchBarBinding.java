@@ -27,7 +27,8 @@ public abstract class ListLayoutSearchBarBinding extends ViewDataBinding {
   @Bindable
   protected Integer mDataCount;
 
-  protected ListLayoutSearchBarBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout loadingLayout, RecyclerView recyclerview, SearchBarLayoutBinding searchBarLayout) {
+  protected ListLayoutSearchBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout loadingLayout, RecyclerView recyclerview, SearchBarLayoutBinding searchBarLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.loadingLayout = loadingLayout;
     this.recyclerview = recyclerview;
