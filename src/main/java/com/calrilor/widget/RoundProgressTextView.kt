@@ -8,6 +8,8 @@ import android.graphics.Matrix
 import android.graphics.Paint
 import android.graphics.RectF
 import android.graphics.SweepGradient
+import android.os.Handler
+import android.os.Looper
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 
@@ -66,9 +68,9 @@ class RoundProgressTextView(context: Context, attrs: AttributeSet?) : AppCompatT
         }
     }
 
-    /** setProgress for callers off the UI thread: the change runs on the view's thread, in call order. */
+    /** setProgress for callers off the UI thread: the change runs on the main thread, in call order. */
     fun setProgressNotInUiThread(progress: Int, duration: Int) {
-        post { setProgress(progress, duration) }
+        Handler(Looper.getMainLooper()).post { setProgress(progress, duration) }
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
