@@ -73,8 +73,8 @@ class Global : MultiDexApplication() {
         val GoogleSignInRequestCode = 5
         val CitizenLoginRequestCode = 6
         val ACCESS_QRCODE = 7
-        val SortRequestCode = 101
-        val FilterRequestCode = 102
+        val sortRequestCode = 101
+        val filterRequestCode = 102
 
         val default_latitude = 22.7935006
         val default_longitude = 121.1273822

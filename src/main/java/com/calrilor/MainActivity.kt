@@ -31,6 +31,7 @@ class MainActivity : AppCompatActivity() {
     private var currentFragment: BaseFragment? = null
 
     lateinit var tabLayout: TabLayout
+    @JvmName("tabLayoutOf") fun getTabLayout() = tabLayout
 
     private var isClose = true
 

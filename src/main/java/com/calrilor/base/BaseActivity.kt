@@ -34,6 +34,8 @@ open class BaseActivity : AppCompatActivity() {
      */
     var location: MutableLiveData<Location?> = MutableLiveData()
     var lang: String = ""
+    @JvmName("langOf") fun getLang() = lang
+    @JvmName("locationOf") fun getLocation() = location
 
     /**
      * False when there is no active network at all, not only when it is disconnected.

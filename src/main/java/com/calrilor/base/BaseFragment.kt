@@ -29,6 +29,7 @@ open class BaseFragment : Fragment() {
      * Default page title for the pager until a subclass sets its own.
      */
     var title: String = "標題"
+    @JvmName("setTitleOf") fun setTitle(title: String) { this.title = title }
 
     var mNetworkStateReceiver = ConnectivityReceiver()
 
@@ -41,6 +42,8 @@ open class BaseFragment : Fragment() {
     }
 
     var lang: String = ""
+    @JvmName("langOf") fun getLang() = lang
+    @JvmName("locationOf") fun getLocation() = location
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -109,7 +109,7 @@ class FindFragment : BaseViewPagerFragment() {
                     val intent = Intent(activity, MapAllFragment::class.java)
                     intent.putExtra(
                         "list",
-                        (fragmentGroup[position] as ScenicFragment).mapData as Serializable?
+                        (fragmentGroup[position] as ScenicFragment).getMapData() as Serializable?
                     )
                     intent.putExtra("nav_title", getString(R.string.scenic_location))
                     intent.putExtra("type", "Scenic")

@@ -28,9 +28,9 @@ internal class VponRecommendListHandler(
             // requireActivity throws if the fragment is no longer attached.
             binding.vponRecommendRecyclerview.adapter = VponRecommendAdapter(
                 activity = fragment.requireActivity(),
-                isCenter = false,
-                localPage = "Home",
-                recommendList = recommendList,
+                needFinishActivity = false,
+                pageName = "Home",
+                list = recommendList,
                 launcher = fragment.vponRecommondLauncher
             )
         }

@@ -29,8 +29,11 @@ class NavAreaModel {
          * serializable.
          */
         var attractions: MutableList<ScenicModel> = mutableListOf()
+        @JvmName("attractionsOf") fun getAttractions() = attractions
         var shops : List<Serializable> = mutableListOf()
+        @JvmName("shopsOf") fun getShops() = shops
         var isAccommodaton = mutableListOf<Boolean>()
+        @JvmName("isAccommodatonOf") fun isAccommodaton() = isAccommodaton
         var links : MutableList<LinkModel> = mutableListOf()
     }
 

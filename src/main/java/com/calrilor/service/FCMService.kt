@@ -14,7 +14,7 @@ import com.calrilor.R
 import java.io.Serializable
 
 class FCMService: FirebaseMessagingService() {
-    override fun onMessageReceived(remoteMessage: RemoteMessage?) {
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
         Log.d("FCMService", "Message data payload: " + remoteMessage?.data)
         with(this) {

@@ -10,7 +10,7 @@ import androidx.core.app.ActivityCompat
  */
 object PermissionManager {
     val permissionList: HashMap<Int, _Permission?> = hashMapOf()
-    fun onRequestPermissionsResult(activity: Activity, requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+    fun onRequestPermissionsResult(activity: Activity, requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         if (permissionList.containsKey(requestCode)) {
             // The entry is removed before any callback runs, so each registered callback is
             // consumed once.

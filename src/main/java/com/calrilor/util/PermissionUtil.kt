@@ -29,6 +29,7 @@ fun Activity.locationPermission(granted: (Boolean) -> Unit) {
     ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION), id)
     granted(false)
 }
+@JvmName("locationPermissionOf") fun locationPermission(activity: Activity, granted: (Boolean) -> Unit) = activity.locationPermission(granted)
 
 /**
  * The answer is judged by READ_EXTERNAL_STORAGE, the first entry of the request.

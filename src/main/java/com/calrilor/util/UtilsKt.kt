@@ -83,6 +83,7 @@ fun getDistance(lat1:Double, long1:Double, lat2:Double ,long2:Double) :Double
 }
 
 
+@JvmName("callPhoneOf") fun Activity.callPhone(number: String) = callPhone(this, number)
 fun callPhone(activity: Activity, number:String)
 {
     // The confirmation dialog appears only once the permission callback reports true. ACTION_CALL
@@ -106,12 +107,14 @@ fun callPhone(activity: Activity, number:String)
     }
 }
 
+@JvmName("openBrowserOf") fun Activity.openBrowser(url: String) = openBrowser(this, url)
 fun openBrowser(activity: Activity, url:String)
 {
     val uri = Uri.parse(url)
     activity.startActivity(Intent(Intent.ACTION_VIEW, uri))
 }
 
+@get:JvmName("dataBase") val dataBase get() = getDataBase()
 fun getDataBase(): SQLiteDatabase {
     val dbManager = AssetsDatabaseManager.get()
     // Throws if the manager returns no database.
@@ -303,6 +306,7 @@ fun isInLocate(context: Context, location: Location?): Boolean{
     return false
 }
 
+@JvmName("setStatusBarExtendOf") fun Activity.setStatusBarExtend() = setStatusBarExtend(this)
 fun setStatusBarExtend(activity: Activity){
     val window = activity.window
     // statusBarColor only takes effect with FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS set and
@@ -424,12 +428,14 @@ fun Context.getSignCertificateSha1(): String {
         return sha1!!
 }
 
+@JvmName("getStringOf") fun getString(cursor: Cursor, columnName: String) = cursor.getString(columnName)
 fun Cursor.getString(columnName:String):String{
     val str = getString(getColumnIndex(columnName))
     // A null or empty column value becomes "", so callers never receive null.
     return if(str.isNullOrEmpty()) "" else str
 }
 
+@JvmName("getIntOf") fun getInt(cursor: Cursor, columnName: String) = cursor.getInt(columnName)
 fun Cursor.getInt(columnName:String):Int{
     return getInt(getColumnIndex(columnName))
 }
@@ -438,6 +444,7 @@ fun Cursor.getDouble(columnName:String):Double{
     return getDouble(getColumnIndex(columnName))
 }
 
+@JvmName("grayScaleOf") fun grayScale(view: ImageView) = view.grayScale()
 fun ImageView.grayScale(){
     val grayColorMatrix: ColorMatrix = ColorMatrix()
     grayColorMatrix.setSaturation(0f)
@@ -495,6 +502,7 @@ fun getSerial() : String?{
     return id
 }
 
+@get:JvmName("memberID") val memberID get() = getMemberID()
 fun getMemberID() : String{
 
     return ""

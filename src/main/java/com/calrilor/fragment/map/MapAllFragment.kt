@@ -55,7 +55,7 @@ class MapAllFragment : BaseActivity() {
         binding = DataBindingUtil.setContentView( this,R.layout.map_fragment)
         binding.lifecycleOwner = this
         super.initToolbar(binding.toolbar)
-        super.initLocation()
+        super.initLocation(null)
         setStatusBarExtend(this)
 
         binding.navTitle.text = intent.getStringExtra("nav_title")

@@ -182,8 +182,8 @@ class MapFragment : BaseActivity() {
 
             distanceMatrix.observe(this@MapFragment) {
                 mWindow.findViewById<LinearLayout>(R.id.gallery_map_item_layout).visibility = View.VISIBLE
-                distance.setText(it.getDistance())
-                duration.setText(it.getDuration())
+                distance.setText(it.distance)
+                duration.setText(it.duration)
 
             }
         }

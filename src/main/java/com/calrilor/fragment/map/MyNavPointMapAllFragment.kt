@@ -195,7 +195,7 @@ class MyNavPointMapAllFragment : BaseActivity() {
                     .snippet(json.toString())
             )
             marker?.let {
-                if (data.isCheck()) {
+                if (data.isCheck) {
                     it.setIcon(
                         BitmapDescriptorFactory.fromResource(
                             R.drawable.progress_have

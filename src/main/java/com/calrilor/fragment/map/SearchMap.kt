@@ -1,5 +1,6 @@
 package com.calrilor.fragment.map
 
+import android.content.Intent
 import android.location.Location
 import android.os.Bundle
 import android.os.Handler

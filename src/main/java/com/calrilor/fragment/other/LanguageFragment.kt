@@ -84,7 +84,7 @@ class LanguageFragment : BaseActivity() {
                 startActivity(Intent(this@LanguageFragment, MainActivity::class.java))
                 sendTracker("語言", "語言切換為${languageList[position]["title"]}")
                 (getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancelAll()
-                baseContext.updateLocate(Global.Variable.locale)
+                updateLocate(baseContext, Global.Variable.locale)
             }
             holder.binding.languageIcon.setImageResource(languageList[position]["icon"] as Int)
             holder.binding.languageTitle.text = languageList[position]["title"] as String

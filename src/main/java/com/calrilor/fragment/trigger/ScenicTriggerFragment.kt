@@ -25,7 +25,7 @@ class ScenicTriggerFragment : BaseActivity() {
         val scenicContentFragment = ScenicContentFragment()
         // The provider scopes the view model to this activity, so the factory is only used when no
         // instance exists yet.
-        scenicContentFragment.setViewModel(ViewModelProvider(this, ScenicViewModelFactory(ScenicRepository(), ImageRepository(), FavoriteRepository())).get(ScenicViewModel::class.java))
+        scenicContentFragment.viewModel = ViewModelProvider(this, ScenicViewModelFactory(ScenicRepository(), ImageRepository(), FavoriteRepository())).get(ScenicViewModel::class.java)
         scenicContentFragment.initView(model)
         val navTitle = intent.getStringExtra("nav_title")
         // A missing "nav_title" is sent as an empty label, not null.

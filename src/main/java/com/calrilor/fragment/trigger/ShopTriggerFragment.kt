@@ -25,7 +25,7 @@ class ShopTriggerFragment : BaseActivity() {
         val shopContentFragment = ShopContentFragment()
         // The provider scopes the view model to this activity, so the factory is only used when no
         // instance exists yet.
-        shopContentFragment.setViewModel(ViewModelProvider(this, ShopViewModelFactory(ShopRepository(), ImageRepository(), FavoriteRepository())).get(ShopViewModel::class.java))
+        shopContentFragment.viewModel = ViewModelProvider(this, ShopViewModelFactory(ShopRepository(), ImageRepository(), FavoriteRepository())).get(ShopViewModel::class.java)
         shopContentFragment.initView(model)
         val navTitle = intent.getStringExtra("nav_title")
         // A missing "nav_title" is sent as an empty label, not null.

@@ -25,7 +25,7 @@ class StayTriggerFragment : BaseActivity() {
         val stayContentFragment = StayContentFragment()
         // The provider scopes the view model to this activity, so the factory is only used when no
         // instance exists yet.
-        stayContentFragment.setViewModel(ViewModelProvider(this, StayViewModelFactory(StayRepository(), ImageRepository(), FavoriteRepository())).get(StayViewModel::class.java))
+        stayContentFragment.viewModel = ViewModelProvider(this, StayViewModelFactory(StayRepository(), ImageRepository(), FavoriteRepository())).get(StayViewModel::class.java)
         stayContentFragment.initView(model)
         val navTitle = intent.getStringExtra("nav_title")
         // A missing "nav_title" is sent as an empty label, not null.

@@ -26,7 +26,7 @@ class DistanceMatrixRepository: IDistanceMatrix {
      */
     override fun getModel(context: Context, latitude_s: Double, longitude_s: Double, latitude_d: Double, longitude_d: Double, callback: (DistanceMatrixModel) -> Unit) {
         val packageId = context.packageName
-        val certificate = getSignCertificateSha1(context)
+        val certificate = context.getSignCertificateSha1()
         // Each point is sent as one "lat, lng" string, e.g. "22.75, 121.15".
         val key1 = "$latitude_s, $longitude_s"
         val key2 = "$latitude_d, $longitude_d"

@@ -12,7 +12,7 @@ interface IVpon{
     /**
      * 取得推薦列表
      */
-    fun getRecommend(latLng: LatLng, callback: (List<VponModel.Recommend>) -> Unit, poiId: Int)
+    fun getRecommend(latLng: LatLng?, callback: (List<VponModel.Recommend>) -> Unit, poiId: Int)
 
     /**
      * Action 傳遞

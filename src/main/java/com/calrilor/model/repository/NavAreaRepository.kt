@@ -51,9 +51,9 @@ class NavAreaRepository: INavArea {
             point.trigger_exp = result.getInt("trigger_exp")
             point.type = result.getInt("type")
             // The flag is true only when is_beacon is exactly 1. Any other value reads as false.
-            point._beacon = result.getInt("is_beacon") == 1
+            point.is_beacon = result.getInt("is_beacon") == 1
             point.identifier = result.getString("identifier")
-            point.done = result.getInt("isDone")
+            point.isDone = result.getInt("isDone")
         }
         result.close()
 
@@ -118,14 +118,14 @@ class NavAreaRepository: INavArea {
                 point.trigger_radius = result.getInt(result.getColumnIndex("trigger_radius"))
                 point.trigger_exp = result.getInt(result.getColumnIndex("trigger_exp"))
                 point.type = result.getInt(result.getColumnIndex("type"))
-                point._beacon = result.getInt(result.getColumnIndex("is_beacon")) == 1
+                point.is_beacon = result.getInt(result.getColumnIndex("is_beacon")) == 1
                 point.identifier = result.getString(result.getColumnIndex("identifier"))
-                point.done = result.getInt(result.getColumnIndex("isDone"))
+                point.isDone = result.getInt(result.getColumnIndex("isDone"))
 
                 // check is true when NotificationLog has a row in this lang whose id equals the
                 // point's gps_id.
                 val check = db.rawQuery(String.format("select * from NotificationLog where id = %d AND lang like ?;",point.gps_id), arrayOf(lang))
-                point.check = check.count > 0
+                point.isCheck = check.count > 0
                 check.close()
 
                 list.add(point)
@@ -152,7 +152,7 @@ class NavAreaRepository: INavArea {
                 val point = Point()
                 point.name = list.getString(list.getColumnIndex("name"))
                 point.content_id = list.getInt(list.getColumnIndex("content_id"))
-                point.header = false
+                point.isHeader = false
                 point.trigged_time = list.getString(list.getColumnIndex("trigged_time"))
                 point.template_id = list.getInt(list.getColumnIndex("template_id"))
                 result.add(point)
@@ -179,7 +179,7 @@ class NavAreaRepository: INavArea {
                 point.latitude = list.getDouble("coordinate_nlat")
                 point.longitude = list.getDouble("coordinate_elong")
                 point.content_id = list.getInt("content_id")
-                point.header = false
+                point.isHeader = false
                 point.trigged_time = list.getString("trigged_time")
                 point.template_id = list.getInt("template_id")
                 result.add(point)

@@ -91,7 +91,7 @@ class IndexViewModel( private val newsApi: NewsApi,
         var w_longitude: Double = Global.Variable.default_longitude
         // Falls back to the default coordinates unless isInLocate accepts the location. The !!
         // relies on it doing so only for a non-null location.
-        if (context.isInLocate(location)) {
+        if (isInLocate(context, location)) {
             w_latitude = location!!.latitude;
             w_longitude = location!!.longitude;
         }
@@ -232,6 +232,6 @@ class IndexViewModel( private val newsApi: NewsApi,
     fun getSlowFood(lang: String, callback: (List<ShopModel>) -> Unit) = shopRepo.getSlowFood(lang, callback)
     fun getTop(lang: String, latitude: Double, longitude: Double, limit: Int): List<ShopModel> = shopRepo.getTop(lang, latitude, longitude, limit)
 
-    fun getShopCoverImageUrl(id: Int): String = imageRepo.getImage(id, "Shop", "thumbnail")
+    fun getShopCoverImageUrl(id: Int): String? = imageRepo.getImage(id, "Shop", "thumbnail")
     fun getShopImages(id: Int): List<String> = imageRepo.getImages(id, "Shop", "original")
 }

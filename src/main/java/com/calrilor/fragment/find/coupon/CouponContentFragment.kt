@@ -71,7 +71,7 @@ class CouponContentFragment : BaseActivity() {
         binding.contentDescription.webChromeClient = WebChromeClient()
         binding.contentDescription.settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.TEXT_AUTOSIZING
         // The charset in the MIME type keeps non-ASCII summary text from being decoded wrongly.
-        binding.contentDescription.loadData(couponModel.summary.formatHtmlData(), "text/html; charset=utf-8", "utf-8")
+        binding.contentDescription.loadData(formatHtmlData(couponModel.summary), "text/html; charset=utf-8", "utf-8")
         // Shown as "begin~end" with no spaces.
         binding.contentDate.text = couponModel.date_begin + "~" + couponModel.date_end
 

@@ -80,7 +80,7 @@ class ShopContentFragment : BaseActivity() {
         param.put("MemberId", getMemberID())
         sendVponTracker(this, "poi_view", param)
         initView(model)
-        sendTracker(al = "店家", pl = model.name)
+        sendTracker("店家", model.name)
     }
 
     private fun initVponRecommend() {
@@ -142,11 +142,11 @@ class ShopContentFragment : BaseActivity() {
             var msg = ""
             if ((it as CheckBox).isChecked) {
                 viewModel.addFavorite(model.data_id)
-                sendTracker(al = "我的收藏", pl = model.name, ac = "新增")
+                sendTracker("我的收藏", model.name, "新增")
                 msg = this@ShopContentFragment.getString(R.string.add_favorite, model.name)
             } else {
                 viewModel.removeFavorite(model.data_id)
-                sendTracker(al = "我的收藏", pl = model.name, ac = "刪除")
+                sendTracker("我的收藏", model.name, "刪除")
                 msg = this@ShopContentFragment.getString(R.string.remove_favorite, model.name)
             }
             val intent = Intent()

@@ -50,7 +50,7 @@ class StayFragment : BaseFragment() {
      * map data has been posted yet.
      */
     val mapData: ArrayList<MapModel>
-        get() = ArrayList(viewModel.getMapDataList().value!!)
+        get() = ArrayList(viewModel.mapDataList.value!!)
 
     companion object {
         fun newInstance(title: String): StayFragment {
@@ -143,7 +143,7 @@ class StayFragment : BaseFragment() {
         }
 
         // Each new result list replaces the whole adapter rather than updating the old one.
-        viewModel.getData().observe(this, { list: List<StayModel> ->
+        viewModel.data.observe(this, { list: List<StayModel> ->
             binding.recyclerview.adapter = ListAdapter(list)
         })
 

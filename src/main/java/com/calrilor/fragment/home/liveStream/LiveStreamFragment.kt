@@ -107,7 +107,7 @@ class LiveStreamFragment : BaseActivity() {
                     holder.binding.weatherTemp.text = it.t
                     holder.binding.weatherRainProb.text = it.pop
                     // The icon is found by name, e.g. icon_num 3 gives "icon_weather_3".
-                    holder.binding.weatherIcon.setImageResource(getImageResourseID("icon_weather_${it.icon_num}"))
+                    holder.binding.weatherIcon.setImageResource(getImageResourseID(this@LiveStreamFragment, "icon_weather_${it.icon_num}"))
 
                     val uvi_index = it.uvi_index.toInt()
                     var color = 0

@@ -131,11 +131,11 @@ class PanoPhotoContentFragment : BaseActivity() {
     fun openPlayer(file: File) {
         var model = PanoConfigModel()
         var node = PanoConfigModel.MediaNode()
-        node.mediaType = 1
-        node.mediaURL = file.absolutePath
-        node.mediaRotationY = 180.0
-        model.mediaNodes.add(node)
-        model.isSpecialEffectsAllowed = true
+        node.MediaType = 1
+        node.MediaURL = file.absolutePath
+        node.MediaRotationY = 180.0
+        model.MediaNodes.add(node)
+        model.IsSpecialEffectsAllowed = true
         // The Unity player takes its configuration as this JSON in MESSAGE_FOR_UNITY, with one
         // media node pointing at the local file.
         var json = Gson().toJson(model)
@@ -159,7 +159,7 @@ class PanoPhotoContentFragment : BaseActivity() {
         binding.loadingLayout.visibility = View.VISIBLE
         viewModel.downloadPhoto(file, model) {
             binding.loadingLayout.visibility = View.GONE
-            callBack(it)
+            callBack(it!!)
         }
     }
 

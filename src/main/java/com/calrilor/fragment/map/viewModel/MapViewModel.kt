@@ -29,6 +29,7 @@ class MapViewModel(
 ) : ViewModel() {
     var list: MutableLiveData<List<MapModel>> = MutableLiveData()
     var distanceMatrix: MutableLiveData<DistanceMatrixModel> = MutableLiveData()
+    @JvmName("distanceMatrixOf") fun getDistanceMatrix() = distanceMatrix
     fun getScenicModel(lang: String, id: Int) = sceincRepo.get(lang, id)
     fun getShopModel(lang: String, id: Int) = shopRepo.get(lang, id)
     fun getStayModel(lang: String, id: Int) = stayRepo.get(lang, id)

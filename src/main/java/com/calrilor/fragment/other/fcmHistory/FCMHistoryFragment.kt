@@ -151,7 +151,7 @@ class FCMHistoryFragment : BaseActivity() {
             holder.binding.historyListTitle.text = point.name as CharSequence
             // trigged_time must be non-null for every listed point, or binding throws.
             holder.binding.historyListDate.text =
-                point.trigged_time!!.timeLogFormat(this@FCMHistoryFragment)
+                timeLogFormat(point.trigged_time!!, this@FCMHistoryFragment)
             // Template 9 shares the shop icon and 10 the coupon icon; 4 and unknown ids fall back
             // to nav_03.
             holder.binding.historyListImg.setImageResource(

@@ -98,8 +98,8 @@ class BusStopFragment : BaseActivity() {
         handler.post(runnable)
     }
     fun getData() {/**初始化狀態*/
-        viewModel.getStop(lang = getLang(), sub_route_uid = routeModel.sub_route_uid
-            , isTaichung = if(routeModel.is_city_bus()) 1 else 0, direction = direction) {
+        viewModel.getStop(lang = getLang(), uid = routeModel.sub_route_uid
+            , isCityBus = if(routeModel.is_city_bus) 1 else 0, direction = direction) {
             initView(it)
             // Keeps the last result for the map button. Until the first load returns, list is null
             // and the button does nothing.
@@ -117,9 +117,9 @@ class BusStopFragment : BaseActivity() {
             val number = sub_item.findViewById(R.id.number) as RoundProgressTextView
             val title = sub_item.findViewById(R.id.title) as TextView
             val bus_num = sub_item.findViewById(R.id.bus_num) as TextView
-            title.text = stopdata.stopName
+            title.text = stopdata.StopName
 
-            when(stopdata.stopStatus){/*車輛動態資訊的車輛狀態。
+            when(stopdata.StopStatus){/*車輛動態資訊的車輛狀態。
                     0：正常
                     1：尚未發車
                     2：交管不停靠
@@ -127,7 +127,7 @@ class BusStopFragment : BaseActivity() {
                     4：今日未營運*/
                 0->{/**正常*/
                     // Under 100 seconds the stop shows as arriving, in green.
-                    if(stopdata.estimateTime < 100){/**估計到站時間*/
+                    if(stopdata.EstimateTime < 100){/**估計到站時間*/
                         val corlor = Color.rgb(0, 175, 135)
                         number.text = "將到站"
                         number.setTextColor(corlor)
@@ -139,15 +139,15 @@ class BusStopFragment : BaseActivity() {
                         number.setTextColor(dart_gray)
                         number.setProgressColor(light_gray, light_gray)
                         number.text =
-                            if(stopdata.estimateTime >= 3600){
+                            if(stopdata.EstimateTime >= 3600){
                                 val timeFormat = SimpleDateFormat("HH:mm")
                                 timeFormat.timeZone = TimeZone.getTimeZone("GMT+08:00")
                                 val date = Date()
                                 val timestamp = date.time
-                                val timeString = timeFormat.format(Date(timestamp + stopdata.estimateTime * 1000));
+                                val timeString = timeFormat.format(Date(timestamp + stopdata.EstimateTime * 1000));
                                 "$timeString"
                             }
-                            else "${stopdata.estimateTime/ 60}分"
+                            else "${stopdata.EstimateTime/ 60}分"
                     }
                 }
                 1-> {/**未發車*/
@@ -182,9 +182,9 @@ class BusStopFragment : BaseActivity() {
 
             // This check runs for every stopStatus. The plate appears only when estimateTime is
             // 100 or less and plateNumb is not "-1".
-            if(stopdata.estimateTime <= 100 && stopdata.plateNumb != "-1"){
+            if(stopdata.EstimateTime <= 100 && stopdata.PlateNumb != "-1"){
                 bus_num.visibility = View.VISIBLE
-                bus_num.text = stopdata.plateNumb
+                bus_num.text = stopdata.PlateNumb
             }else{
                 bus_num.visibility = View.GONE
             }

@@ -72,8 +72,8 @@ class BusStopMap : BaseActivity(){
             val visitIcon = BitmapDescriptorFactory.fromBitmap(
                 drawTextToBitmap(this, R.drawable.icon_map_bus_stop, (infoList.indexOf(info)+1).toString()))
             val m = map.addMarker(MarkerOptions()
-                .position(LatLng(info.nlat, info.elong))
-                .title(info.stopName)
+                .position(LatLng(info.Nlat, info.Elong))
+                .title(info.StopName)
                 .icon(visitIcon))
             if (m != null) {
                 marker.add(m)
@@ -118,8 +118,8 @@ class BusStopMap : BaseActivity(){
         for (info in busInfo) {
             val visitIcon = BitmapDescriptorFactory.fromResource(R.drawable.icon_map_bus)
             val m = map.addMarker(MarkerOptions()
-                .position(LatLng(info.positionLat, info.positionLon))
-                .title(info.plateNumb)
+                .position(LatLng(info.PositionLat, info.PositionLon))
+                .title(info.PlateNumb)
                 .icon(visitIcon))
             if (m != null) {
                 marker.add(m)

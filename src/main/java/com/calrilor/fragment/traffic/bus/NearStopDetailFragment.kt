@@ -46,7 +46,7 @@ class NearStopDetailFragment : BaseActivity() {
         viewModel = ViewModelProvider(this, BusViewModelFactory(BusRepository())).get(BusViewModel::class.java)
         // The intent must carry a BusModel.NearStop under "model", or this cast fails.
         stopModel = intent.getSerializableExtra("model") as BusModel.NearStop
-        sendTracker("周邊公車", stopModel.stopName)
+        sendTracker("周邊公車", stopModel.StopName)
         binding.recyclerview.addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
     }
 
@@ -84,7 +84,7 @@ class NearStopDetailFragment : BaseActivity() {
     fun getData() {
         // All stop UIDs of the near stop go into one comma-joined request; two UIDs "a" and "b"
         // become "a,b".
-        viewModel.getRouteOfStop(lang, stopModel.stopUid.joinToString(",")) {
+        viewModel.getRouteOfStop(lang, stopModel.StopUid.joinToString(",")) {
             // Every fetch installs a fresh adapter, so all rows are rebound.
             binding.recyclerview.adapter = ListAdapter(it)
             binding.dataCount = it.size
@@ -109,13 +109,13 @@ class NearStopDetailFragment : BaseActivity() {
                 // until the next refresh, in milliseconds: a timerCount of 12 gives 18000.
                 holder.binding.number.setProgressNotInUiThread(30, (30-timerCount)*1000)
             }, 150)
-            holder.binding.title.text = ItemsViewModel.routeID
-            holder.binding.subTitle.text = ItemsViewModel.headsign
-            when (ItemsViewModel.stopStatus) {
+            holder.binding.title.text = ItemsViewModel.RouteID
+            holder.binding.subTitle.text = ItemsViewModel.Headsign
+            when (ItemsViewModel.StopStatus) {
                 0 -> {
                     // estimateTime is in seconds. Anything under 60 shows the arriving label in
                     // green.
-                    if (ItemsViewModel.estimateTime < 60) {
+                    if (ItemsViewModel.EstimateTime < 60) {
                         val color = Color.rgb(0, 175, 135)
                         holder.binding.number.text = "將到站"
                         holder.binding.number.setTextColor(color)
@@ -126,15 +126,15 @@ class NearStopDetailFragment : BaseActivity() {
                         holder.binding.number.setProgressColor(color, color)
                         // An hour or more shows the arrival clock time in UTC+8. For example,
                         // 09:00 plus 3600 s shows "10:00".
-                        if (ItemsViewModel.estimateTime >= 3600) { //超過60分鐘：09:16
+                        if (ItemsViewModel.EstimateTime >= 3600) { //超過60分鐘：09:16
                             val sdf = SimpleDateFormat("HH:mm")
                             sdf.timeZone = TimeZone.getTimeZone("GMT+08:00")
                             val date = Date()
-                            date.time = date.time + ItemsViewModel.estimateTime*1000
+                            date.time = date.time + ItemsViewModel.EstimateTime*1000
                             holder.binding.number.text = sdf.format(date)
                         } else {            //未超過60分鐘：X 分
                             // Integer division floors to whole minutes, so 150 s shows "2分".
-                            holder.binding.number.text = String.format("%d分", ItemsViewModel.estimateTime/60)
+                            holder.binding.number.text = String.format("%d分", ItemsViewModel.EstimateTime/60)
                         }
                     }
                 }

@@ -104,12 +104,12 @@ class NearStopFragment : BaseActivity() {
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             val data = list[position]
-            holder.binding.title.text = data.stopName
+            holder.binding.title.text = data.StopName
             // The row stays INVISIBLE rather than GONE, so it keeps its height when no location
             // fix exists yet.
             if (location.value != null) {
                 holder.binding.distanceLayout.visibility = View.VISIBLE
-                val distance = getDistance(location.value!!.latitude, location.value!!.longitude, data.latitude, data.longitude)
+                val distance = getDistance(location.value!!.latitude, location.value!!.longitude, data.Latitude, data.Longitude)
                 val dec = DecimalFormat("###.#")
                 // The value is shown as metres. For example 1234 becomes "1.2 km", 850 becomes
                 // "850 m", and exactly 1000 stays "1000 m".

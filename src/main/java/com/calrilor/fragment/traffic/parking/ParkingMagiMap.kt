@@ -156,8 +156,8 @@ class ParkingMagiMap : BaseActivity() {
 
     fun getData(lat: Double, lng: Double, bottomLeft: LatLng, topRight: LatLng) {
         val param = ParkingMagiModel.Param()
-        param.setLatitude(lat)
-        param.setLatitude(lng)
+        param.latitude = lat
+        param.longitude = lng
         viewModel.getMagiData(param, bottomLeft, topRight)
     }
 

@@ -51,7 +51,7 @@ class ParkingMagiMapInfoFragment : Fragment() {
             else -> "總車位數：${model.availableLots}/${model.totalLots}"
         }
         binding.count.text = count
-        binding.openingStatus.text = if (model.isOpening()) "營業中" else "休息中"
+        binding.openingStatus.text = if (model.isOpening) "營業中" else "休息中"
         binding.opentime.text = model.todayServiceTime
         binding.link.text = "查詢更多停車場優惠"
         binding.link.setOnClickListener {

@@ -22,7 +22,7 @@ class CouponViewModel(private val repo: ICoupon, private  val shopRepo:IShop) :
   /**
    * Returns the shop directly, unlike getData's callback.
    */
-  fun getShop(lang:String,id:Int): ShopModel {
+  fun getShop(lang:String,id:Int): ShopModel? {
     return shopRepo.get(lang,id)
   }
 }

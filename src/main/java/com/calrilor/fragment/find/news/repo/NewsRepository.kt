@@ -2,6 +2,7 @@ package com.calrilor.fragment.find.news.repo
 
 import com.calrilor.fragment.find.news.model.NewsModel
 import com.calrilor.model.BaseListResponse
+import com.calrilor.model.api.NewsApi
 import com.calrilor.util.RequestApiClient
 import retrofit2.Call
 import retrofit2.Callback

@@ -46,7 +46,7 @@ class ScenicViewModel(
         }
     }
 
-    fun getCoverImageUrl(id: Int): String {
+    fun getCoverImageUrl(id: Int): String? {
         return imageRepo.getImage(id, "Scenic", "thumbnail")
     }
 

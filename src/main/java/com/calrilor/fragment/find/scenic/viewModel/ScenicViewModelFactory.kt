@@ -12,7 +12,7 @@ class ScenicViewModelFactory(
     private val imageRepo: IImage,
     private val favoriteRepo: IFavorite
 ) : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Accepts ScenicViewModel or any supertype of it. The unchecked cast holds because
         // ScenicViewModel is then a T. Any other class throws.
         if (modelClass.isAssignableFrom(ScenicViewModel::class.java)) {

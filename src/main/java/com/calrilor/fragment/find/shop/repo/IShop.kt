@@ -4,11 +4,11 @@ import com.calrilor.fragment.find.shop.model.ShopModel
 
 interface IShop {
     fun getAll(param: ShopModel.Param): List<ShopModel>
-    fun get(lang: String, dataId: Int): ShopModel
+    fun get(lang: String, dataId: Int): ShopModel?
     /**
      * Overload that finds a shop by name instead of by numeric id.
      */
-    fun get(lang: String, name: String): ShopModel
+    fun get(lang: String, name: String): ShopModel?
     fun getTop(lang: String, lat: Double, lng: Double, limit: Int): List<ShopModel>
     fun getService(lang: String, id: Int): String
     /**

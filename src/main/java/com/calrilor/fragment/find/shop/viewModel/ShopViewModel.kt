@@ -44,7 +44,7 @@ class ShopViewModel(
         }
     }
 
-    fun getCoverImageUrl(id: Int): String = imageRepo.getImage(id, "Shop", "thumbnail")
+    fun getCoverImageUrl(id: Int): String? = imageRepo.getImage(id, "Shop", "thumbnail")
 
     fun getImages(id: Int): List<String> = imageRepo.getImages(id, "Shop", "original")
 

@@ -7,10 +7,10 @@ interface IStay {
     fun getAll(param: StayModel.Param): List<StayModel>
 
     /**
-     * Looks up one stay by data_id or by name; both overloads return non-null.
+     * Looks up one stay by data_id or by name; both overloads return null when none matches.
      */
-    fun get(lang: String, dataId: Int): StayModel
-    fun get(lang: String, name: String): StayModel
-    fun getService(lang: String, id: Int): String?
+    fun get(lang: String, dataId: Int): StayModel?
+    fun get(lang: String, name: String): StayModel?
+    fun getService(lang: String, id: Int): String
     fun getCertification(lang: String, id: Int): List<String>?
 }

@@ -51,7 +51,7 @@ class StayViewModel(
 
         if (location != null) {
             if (model.latitude.isNotEmpty()) {
-                val distance = location.latitude.getDistance(location.longitude, model.latitude.toDouble(), model.longitude.toDouble())
+                val distance = getDistance(location.latitude, location.longitude, model.latitude.toDouble(), model.longitude.toDouble())
                 val df = DecimalFormat("###.#")
                 // Above 1000 the value is shown in km, otherwise in m. For example, 1534.2 becomes
                 // "1.5 km", 850.26 becomes "850.3 m", and exactly 1000 stays "1000 m".

@@ -31,13 +31,13 @@ class TourViewModel(
             list.value = it
         }
     }
-    fun getScenic(lang: String, id: Int): ScenicModel {
+    fun getScenic(lang: String, id: Int): ScenicModel? {
         return scenicRepo.get(lang, id)
     }
-    fun getShop(lang: String, id: Int): ShopModel {
+    fun getShop(lang: String, id: Int): ShopModel? {
         return shopRepo.get(lang, id)
     }
-    fun getStay(lang: String, id: Int): StayModel {
+    fun getStay(lang: String, id: Int): StayModel? {
         return stayRepo.get(lang, id)
     }
 }

@@ -10,6 +10,7 @@ import com.calrilor.fragment.home.exchange.enumerate.ExchangeType
 class ExchangeViewModel(private val repo: IExchange) : ViewModel() {
     var list: MutableLiveData<List<ExchangeModel>> = MutableLiveData()
     var point: MutableLiveData<Int> = MutableLiveData()
+    @JvmName("pointOf") fun getPoint() = point
 
     fun getList(lang: String, type: ExchangeType) {
         repo.getList(lang, type) {

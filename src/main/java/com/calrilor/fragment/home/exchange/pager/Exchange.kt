@@ -72,7 +72,7 @@ class Exchange : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Each emission installs a new adapter, so the whole list is replaced rather than diffed.
-        viewModel.getList().observe(viewLifecycleOwner, Observer { list ->
+        viewModel.list.observe(viewLifecycleOwner, Observer { list ->
             binding.recyclerview.layoutManager = LinearLayoutManager(requireContext()).apply {
                 orientation = LinearLayoutManager.VERTICAL
             }

@@ -33,7 +33,7 @@ class SummerTravelViewModel(private val eventRepo: IEvent) : ViewModel() {
             for(month in 1..12){
                 val headEventModel : EventModel = EventModel()
                 headEventModel.title = String.format("%d月",month)
-                headEventModel.head = true
+                headEventModel.isHead = true
                 tempList.add(headEventModel)
 
                 for(e: EventModel in events){

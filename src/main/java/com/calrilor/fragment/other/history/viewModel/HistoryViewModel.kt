@@ -40,7 +40,7 @@ class HistoryViewModel(private val repo: IHistory,
 
     public fun getStayModel(lang: String, id: Int) = stayRepo.get(lang, id)
 
-    public fun getCoverImageUrl(type: CategoryType, id: Int): String {
+    public fun getCoverImageUrl(type: CategoryType, id: Int): String? {
         // This when has no else branch, so a new CategoryType will not compile until it is mapped
         // here.
         val tableName = when (type) {

@@ -20,7 +20,7 @@ class HistoryViewModelFactory(private val repo: IHistory,
      * isAssignableFrom admits HistoryViewModel or a supertype of it, so the unchecked cast to T
      * holds. Any other class throws.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(HistoryViewModel::class.java)) {
             return HistoryViewModel(repo, favoriteRepo, scenicRepo, shopRepo, stayRepo, imageRepo) as T
         }

@@ -12,7 +12,7 @@ class NotificationHistoryViewModelFactory(
 ) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Only this ViewModel type is built; any other class requested throws.
         if (modelClass.isAssignableFrom(NotificationHistoryViewModel::class.java)) {
             // The unchecked cast is sound because of the assignability check above.

@@ -88,9 +88,9 @@ class BusRepository : IBus {
 
                     // These are assigned after Gson parsing, so the model ends up holding the
                     // single chosen-language string.
-                    stop.stopName = stopName
-                    stop.routeName = routeName
-                    stop.subRouteName = subRouteName
+                    stop.StopName = stopName
+                    stop.RouteName = routeName
+                    stop.SubRouteName = subRouteName
 
                     stops.add(stop)
                 }
@@ -150,8 +150,8 @@ class BusRepository : IBus {
                     // Coordinates are nested under BusPosition and copied onto flat fields. Both
                     // must be present and numeric, or this throws.
                     val tempBusPosition = o.get("BusPosition").asJsonObject
-                    busInfo.positionLat = tempBusPosition.get("PositionLat").asDouble
-                    busInfo.positionLon = tempBusPosition.get("PositionLon").asDouble
+                    busInfo.PositionLat = tempBusPosition.get("PositionLat").asDouble
+                    busInfo.PositionLon = tempBusPosition.get("PositionLon").asDouble
 
                     // The same "zh-tw" rule applies here; any other lang falls back to En.
                     val tempRouteName = o.get("RouteName").asJsonObject
@@ -162,8 +162,8 @@ class BusRepository : IBus {
                     val subRouteName = if (lang == "zh-tw")
                         tempSubRouteName.get("Zh_tw").asString else tempSubRouteName.get("En").asString
 
-                    busInfo.routeName = routeName
-                    busInfo.subRouteName = subRouteName
+                    busInfo.RouteName = routeName
+                    busInfo.SubRouteName = subRouteName
 
                     bus.add(busInfo)
                 }
@@ -208,9 +208,9 @@ class BusRepository : IBus {
                     val subRouteName = if (lang == "zh-tw")
                         tempSubRouteName.get("Zh_tw").asString else tempSubRouteName.get("En").asString
 
-                    thisStop.stopName = stopName
-                    thisStop.routeName = routeName
-                    thisStop.subRouteName = subRouteName
+                    thisStop.StopName = stopName
+                    thisStop.RouteName = routeName
+                    thisStop.SubRouteName = subRouteName
 
                     stop.add(thisStop)
                 }

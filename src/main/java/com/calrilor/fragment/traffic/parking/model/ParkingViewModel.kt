@@ -12,6 +12,7 @@ class ParkingViewModel(
 ) : ViewModel() {
     var list: MutableLiveData<List<ParkingModel>> = MutableLiveData()
     var magiList: MutableLiveData<List<ParkingMagiModel>> = MutableLiveData()
+    @JvmName("magiListOf") fun getMagiList() = magiList
     var errorMessage: MutableLiveData<Int> = MutableLiveData()
 
     fun getData(param: ParkingModel.Param, location: Location? = null) {

@@ -66,7 +66,7 @@ class ParkingMagi : BaseFragment() {
             }
             binding.recyclerview.adapter = ListAdapter(it)
         })
-        this.viewModel.getErrorMessage().observe(this, Observer {
+        this.viewModel.errorMessage.observe(this, Observer {
             binding.dataCount = 0
             binding.loading.visibility = View.GONE
             // The error value is a string resource id. A zero count switches the page to the
@@ -134,7 +134,7 @@ class ParkingMagi : BaseFragment() {
             holder.binding.apply {
                 viewModel = this@ParkingMagi.viewModel
                 this.item = item
-                location = getLocation().value
+                location = this@ParkingMagi.location.value
             }
 
             holder.binding.parkingListLink.setOnClickListener {
