@@ -29,7 +29,7 @@ class ScenicViewModel(
     var data = MutableLiveData<List<ScenicModel>>()
     val mapDataList = MutableLiveData<ArrayList<MapModel>>()
 
-    fun getNews(lang: String, id: Int, callback: (List<ScenicModel.News>?) -> Unit) {
+    fun getNews(lang: String, id: Int, callback: (List<ScenicModel.News>) -> Unit) {
         repo.getNews(lang, id, callback)
     }
 
