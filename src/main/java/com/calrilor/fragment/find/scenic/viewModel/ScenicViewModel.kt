@@ -29,7 +29,7 @@ class ScenicViewModel(
     var data = MutableLiveData<List<ScenicModel>>()
     val mapDataList = MutableLiveData<ArrayList<MapModel>>()
 
-    fun getNews(lang: String, id: Int, callback: (List<ScenicModel.News>?) -> Unit) {
+    fun getNews(lang: String, id: Int, callback: (List<ScenicModel.News>) -> Unit) {
         repo.getNews(lang, id, callback)
     }
 
@@ -46,7 +46,7 @@ class ScenicViewModel(
         }
     }
 
-    fun getCoverImageUrl(id: Int): String {
+    fun getCoverImageUrl(id: Int): String? {
         return imageRepo.getImage(id, "Scenic", "thumbnail")
     }
 
