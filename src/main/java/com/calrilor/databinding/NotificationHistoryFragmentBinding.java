@@ -3,7 +3,6 @@ package com.calrilor.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -20,7 +19,7 @@ import java.lang.Integer;
 
 public abstract class NotificationHistoryFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView btnDelete;
+  public final TextView btnDelete;
 
   @NonNull
   public final TextView navTitle;
@@ -35,7 +34,7 @@ public abstract class NotificationHistoryFragmentBinding extends ViewDataBinding
   protected Integer mDataCount;
 
   protected NotificationHistoryFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView btnDelete, TextView navTitle, RecyclerView recyclerview, Toolbar toolbar) {
+      TextView btnDelete, TextView navTitle, RecyclerView recyclerview, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnDelete = btnDelete;
     this.navTitle = navTitle;

@@ -3,8 +3,8 @@ package com.calrilor.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageButton;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,7 +19,7 @@ public abstract class ThemeFragmentBinding extends ViewDataBinding {
   public final RecyclerView activityRecyclerview;
 
   @NonNull
-  public final ImageButton back;
+  public final TextView back;
 
   @NonNull
   public final LinearLayout diving;
@@ -43,7 +43,7 @@ public abstract class ThemeFragmentBinding extends ViewDataBinding {
   public final LinearLayout ttstyleFood;
 
   protected ThemeFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView activityRecyclerview, ImageButton back, LinearLayout diving, LinearLayout myTrail,
+      RecyclerView activityRecyclerview, TextView back, LinearLayout diving, LinearLayout myTrail,
       RecyclerView natureRecyclerview, RecyclerView sportRecyclerview, LinearLayout themeGuide,
       LinearLayout trip01, LinearLayout ttstyleFood) {
     super(_bindingComponent, _root, _localFieldCount);
