@@ -23,11 +23,12 @@ class VponRepository : IVpon {
      * The point poiId is left out of every type, so a detail page does not recommend itself.
      * Each Recommend's json names its id and type.
      */
-    override fun getRecommend(latLng: LatLng, callback: (List<VponModel.Recommend>) -> Unit, poiId: Int) {
+    override fun getRecommend(latLng: LatLng?, callback: (List<VponModel.Recommend>) -> Unit, poiId: Int) {
         val lang = Global.applicationContext().getString(R.string.language)
+        val point = latLng ?: LatLng(Global.Variable.default_latitude, Global.Variable.default_longitude)
         val list = ArrayList<VponModel.Recommend>()
         for ((table, type) in TABLES) {
-            list.addAll(getNearest(table, type, lang, latLng, poiId))
+            list.addAll(getNearest(table, type, lang, point, poiId))
         }
         callback(list)
     }
