@@ -97,12 +97,11 @@ class MainActivity : AppCompatActivity() {
         if (!nextFragment.isAdded) {
             //   所有已經建立過的Fragment，預設都是顯示的，因此只隱藏與它不同的currentFragment
             if (currentFragment != nextFragment)
-                fragmentTransaction.hide(currentFragment!!).commitNow()
+                fragmentTransaction.hide(currentFragment!!)
             fragmentTransaction.add(R.id.content_frame, nextFragment).commitNow()
         } else {
             //   隱藏currentFragment並且顯示nextFragment
-            fragmentTransaction.hide(currentFragment!!).commitNow()
-            fragmentTransaction.show(nextFragment).commitNow()
+            fragmentTransaction.hide(currentFragment!!).show(nextFragment).commitNow()
         }
         // This is updated only after the transactions, so the hide above still targets the
         // previous fragment.

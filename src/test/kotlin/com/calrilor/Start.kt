@@ -63,7 +63,6 @@ class Start {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         stack += Screen(Robolectric.buildActivity(Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch).setup(), null)
-        settle(100)
         for (line in steps.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }) {
             println("> $line")
             val words = line.split(Regex("\\s+"), limit = 3)
@@ -77,10 +76,11 @@ class Start {
                     "screen" -> screen()
                     else -> println("  unknown step")
                 }
+                settle(100)
             } catch (e: Throwable) {
                 println("  failed: $e")
+                e.stackTrace.filter { it.fileName != "Start.kt" }.take(12).forEach { println("    at $it") }
             }
-            settle(100)
         }
     }
 
@@ -102,13 +102,13 @@ class Start {
     /** Starts the activities the front one asked for, and drops the ones that finished. */
     private fun follow() {
         while (true) {
-            val shadow = shadowOf(front)
-            val forResult = shadow.nextStartedActivityForResult
-            val intent = forResult?.intent ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            // the host records each start twice: once plain, once with its request code (-1 without one)
+            val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            val requestCode = shadowOf(front).nextStartedActivityForResult?.requestCode?.takeIf { it >= 0 }
             if (intent != null && intent.component != null) {
                 val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
                 println("  -> ${cls.simpleName}")
-                stack += Screen(Robolectric.buildActivity(cls, intent).setup(), forResult?.requestCode)
+                stack += Screen(Robolectric.buildActivity(cls, intent).setup(), requestCode)
                 continue
             } else if (intent != null) {
                 println("  -> outside the app: ${intent.action} ${intent.data ?: ""}")
