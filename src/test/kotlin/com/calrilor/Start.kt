@@ -2,17 +2,13 @@ package com.calrilor
 
 import android.Manifest
 import android.app.Activity
-import android.app.Dialog
 import android.content.Context
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.location.Location
 import android.location.LocationManager
-import android.os.Looper
 import android.os.SystemClock
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.SearchView
 import android.widget.TextView
@@ -24,9 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import java.io.File
-import java.time.Duration
 
 /**
  * The app's start, the host's part: boots the app in Robolectric (the server stand-in runs beside it),
@@ -84,26 +78,21 @@ class Start {
         }
     }
 
-    /** Advances the main looper's clock in small steps, giving background work real time too. */
+    /** Advances the main looper's clock (with real time for background work), following the activities. */
     private fun settle(ms: Long) {
-        val main = shadowOf(Looper.getMainLooper())
         var left = ms
         do {
-            val step = minOf(left, 50)
-            main.idleFor(Duration.ofMillis(step))
-            Thread.sleep(minOf(step, 20))
+            Host.settle(minOf(left, 50))
             follow()
-            left -= step
+            left -= 50
         } while (left > 0)
-        main.idle()
-        follow()
     }
 
     /** Starts the activities the front one asked for, and drops the ones that finished. */
     private fun follow() {
         while (true) {
             // the host records each start twice: once plain, once with its request code (-1 without one)
-            val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            val intent = Host.nextStarted()
             val requestCode = shadowOf(front).nextStartedActivityForResult?.requestCode?.takeIf { it >= 0 }
             if (intent != null && intent.component != null) {
                 val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
@@ -126,43 +115,18 @@ class Start {
         }
     }
 
-    private fun roots(): List<View> {
-        val dialog: Dialog? = ShadowDialog.getLatestDialog()
-        val top = listOfNotNull(dialog?.takeIf { it.isShowing }?.window?.decorView)
-        return top + front.window.decorView
-    }
-
-    private fun views(v: View): Sequence<View> = sequence {
-        yield(v)
-        if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(views(v.getChildAt(i)))
-    }
-
-    private fun idName(v: View) =
-        if (v.id > 0) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
-
-    private fun find(what: String): View? {
-        for (root in roots()) {
-            val shown = views(root).filter { it.isShown }.toList()
-            shown.firstOrNull { idName(it) == what }?.let { return it }
-            shown.firstOrNull { it is TextView && it.text.toString().trim() == what }?.let { return it }
-            shown.firstOrNull { it.contentDescription?.toString() == what }?.let { return it }
-            shown.firstOrNull { it is TextView && it.text.toString().contains(what) }?.let { return it }
-        }
-        return null
-    }
-
     private fun tap(what: String) {
-        var v = find(what) ?: return println("  nothing shows \"$what\"")
+        var v = Host.find(front, what) ?: return println("  nothing shows \"$what\"")
         while (!v.isClickable && v.parent is View) v = v.parent as View
         v.performClick()
     }
 
     private fun type(id: String, text: String) {
-        when (val v = find(id) ?: return println("  no view $id")) {
+        when (val v = Host.find(front, id) ?: return println("  no view $id")) {
             is SearchView -> v.setQuery(text, true)
             is androidx.appcompat.widget.SearchView -> v.setQuery(text, true)
             is EditText -> v.setText(text)
-            else -> views(v).filterIsInstance<EditText>().firstOrNull()?.setText(text) ?: println("  $id takes no text")
+            else -> Host.views(v).filterIsInstance<EditText>().firstOrNull()?.setText(text) ?: println("  $id takes no text")
         }
     }
 
@@ -182,8 +146,8 @@ class Start {
 
     private fun screen() {
         println("  screen: ${front.javaClass.name}")
-        for (root in roots()) for (v in views(root))
-            if (v.isShown && v is TextView && v.text.isNotBlank()) println("    ${idName(v) ?: "-"}: ${v.text.toString().replace('\n', ' ')}")
+        for (root in Host.roots(front)) for (v in Host.views(root))
+            if (v.isShown && v is TextView && v.text.isNotBlank()) println("    ${Host.idName(v) ?: "-"}: ${v.text.toString().replace('\n', ' ')}")
         if (!Runner.native) return
         val root = front.window.decorView
         val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)

@@ -1,0 +1,95 @@
+package com.calrilor
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/**
+ * The host's side of driving the app in tests and in the start runner: the main looper's clock, with real
+ * time for the background work (network calls to the server stand-in), the activities the app starts, and
+ * the views a person would see and tap.
+ */
+object Host {
+    val app get() = RuntimeEnvironment.getApplication()
+
+    /** Advances the main looper by [ms] in small steps, giving background threads real time as well. */
+    fun settle(ms: Long = 100) {
+        val main = shadowOf(Looper.getMainLooper())
+        var left = ms
+        do {
+            val step = minOf(left, 50)
+            main.idleFor(Duration.ofMillis(step))
+            Thread.sleep(minOf(step, 20))
+            left -= step
+        } while (left > 0)
+        main.idle()
+    }
+
+    /** Settles until [done] holds (true) or [ms] have passed (false). */
+    fun waitFor(ms: Long = 5000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            if (done()) return true
+            settle(50)
+        }
+        return done()
+    }
+
+    fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(cls, intent).setup().get().also { settle() }
+
+    /** The next activity the app started (and its start recorded with a request code), or null. */
+    fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
+
+    /** Starts the activity the app asked for last, as Android would. */
+    fun follow(): Activity {
+        val intent = nextStarted() ?: throw AssertionError("no activity was started")
+        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        return start(cls, intent)
+    }
+
+    fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    fun views(v: View): Sequence<View> = sequence {
+        yield(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(views(v.getChildAt(i)))
+    }
+
+    /** What a person sees: the showing dialog first, then the activity. */
+    fun roots(activity: Activity): List<View> = listOfNotNull(dialog()?.window?.decorView, activity.window.decorView)
+
+    fun idName(v: View) = if (v.id > 0) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
+
+    fun texts(activity: Activity): List<String> = roots(activity).flatMap { root ->
+        views(root).filter { it.isShown && it is TextView && it.text.isNotBlank() }.map { (it as TextView).text.toString() }.toList()
+    }
+
+    /** The shown view with this id name, text, or content description (whole text first, then a part). */
+    fun find(activity: Activity, what: String): View? {
+        for (root in roots(activity)) {
+            val shown = views(root).filter { it.isShown }.toList()
+            shown.firstOrNull { idName(it) == what }?.let { return it }
+            shown.firstOrNull { it is TextView && it.text.toString().trim() == what }?.let { return it }
+            shown.firstOrNull { it.contentDescription?.toString() == what }?.let { return it }
+            shown.firstOrNull { it is TextView && it.text.toString().contains(what) }?.let { return it }
+        }
+        return null
+    }
+
+    /** Taps what shows [what]: the view itself or its nearest clickable parent. */
+    fun tap(activity: Activity, what: String) {
+        var v = find(activity, what) ?: throw AssertionError("nothing shows \"$what\" in ${texts(activity)}")
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        v.performClick()
+        settle()
+    }
+}
