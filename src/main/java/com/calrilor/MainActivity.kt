@@ -185,7 +185,7 @@ class MainActivity : AppCompatActivity() {
             4 -> type = "me"
         }
         val obj = JSONObject()
-        obj.put("MemberId'", memberID)
+        obj.put("MemberId", memberID)
         obj.put("category_type", type)
         sendVponTracker(this, "category_view", obj)
 

@@ -5,7 +5,6 @@ import android.content.ContentValues
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,9 +22,6 @@ class AssetsDatabaseManagerTest {
 
     @Test
     fun copiesTheAssetOnceAndKeepsLaterWrites() {
-        // The database asset comes with the app's assets; without it there is nothing to copy.
-        assumeTrue(context.assets.list("")!!.contains("MobileV2.db"))
-
         val manager = AssetsDatabaseManager(context)
         val db = manager.getDatabase("MobileV2.db")!!
         assertTrue(context.getDatabasePath("MobileV2.db").exists())

@@ -1,41 +1,25 @@
 package com.calrilor.util
 
-import android.app.Application
 import android.content.Context
-import android.content.ContextWrapper
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.os.Looper
-import com.calrilor.Global
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * The home tab loads its data only when told the network is connected: the listener hears the
  * current state as soon as it is set (no sticky broadcast is needed), and afterwards each change.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ConnectivityReceiverTest {
     private val context = RuntimeEnvironment.getApplication()
     private val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-
-    @Before
-    fun globalContext() {
-        // Global.applicationContext() is how the receiver finds a context; Global itself is not
-        // started here, only constructed and attached to the test application.
-        val global = Global()
-        ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java)
-            .apply { isAccessible = true }
-            .invoke(global, context)
-    }
 
     private fun broadcast() {
         context.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
