@@ -548,8 +548,8 @@ class IndexFragment : BaseFragment(), ConnectivityReceiver.OnNetworkStateChangeL
         // This local binding shadows the fragment's binding. In this method it refers to the
         // included Vpon recommend layout.
         val binding = binding.vponRecommendLayout
-        // Hidden up front. It reappears only for zh-tw once a non-null recommendation is observed.
-        // Other languages never show it.
+        // Hidden up front. It reappears only for zh-tw once a non-empty recommendation list is
+        // observed. Other languages never show it.
         binding.indexVponRecommendLayout.visibility = View.GONE
         if (getString(R.string.language) == "zh-tw") {
             if (location != null) {
@@ -561,7 +561,7 @@ class IndexFragment : BaseFragment(), ConnectivityReceiver.OnNetworkStateChangeL
             }
             vponViewModel.vponRecommend.observe(viewLifecycleOwner) { recommend ->
                 if (recommend != null) {
-                    binding.indexVponRecommendLayout.visibility = View.VISIBLE
+                    VponRecommendListHandler(binding, this).invoke(recommend)
                 }
             }
         }

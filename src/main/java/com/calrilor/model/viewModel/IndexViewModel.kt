@@ -156,14 +156,15 @@ class IndexViewModel( private val newsApi: NewsApi,
                             // Dates are split on "-" with year first and month second; a date
                             // without a numeric month throws. An event is kept if it begins in the
                             // current month and year. It is also kept if its begin and end months
-                            // bracket the current month. Example: current month 5, begin month 3,
-                            // end month 6 gives 6 >= 5 and 3 <= 5, so it is kept.
+                            // (counted with their years) bracket the current month. Example: in
+                            // 2026-12, 2026-11 to 2027-01 is kept; 2025-11 to 2025-12 is not.
                             val yearBegin = model.date_begin.split("-")[0].toInt()
                             val monthBegin = model.date_begin.split("-")[1].toInt()
+                            val yearEnd = model.date_end.split("-")[0].toInt()
                             val monthEnd = model.date_end.split("-")[1].toInt()
                             if(monthBegin == month && yearBegin == year) {
                                 current_events.add(model)
-                            } else if(monthEnd >= month && monthBegin <= month) {
+                            } else if(yearEnd * 12 + monthEnd >= year * 12 + month && yearBegin * 12 + monthBegin <= year * 12 + month) {
                                 current_events.add(model)
                             }
                         }
