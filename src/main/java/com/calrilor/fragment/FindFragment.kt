@@ -18,6 +18,8 @@ import com.calrilor.base.BaseViewPagerFragment
 import com.calrilor.fragment.find.event.EventFragment
 import com.calrilor.fragment.find.news.NewsFragment
 import com.calrilor.fragment.find.scenic.ScenicFragment
+import com.calrilor.fragment.find.shop.ShopFragment
+import com.calrilor.fragment.find.stay.StayFragment
 import com.calrilor.fragment.find.tour.TourFragment
 import com.calrilor.fragment.map.MapAllFragment
 
@@ -39,7 +41,7 @@ class FindFragment : BaseViewPagerFragment() {
         view.findViewById<TextView>(R.id.nav_title).text = getString(R.string.tab_title_02)
 
         pager = view.findViewById(R.id.pager)
-        // The pager never has more than four pages, so a limit of 5 keeps every page loaded and
+        // The pager never has more than six pages, so a limit of 5 keeps every page loaded and
         // switching tabs does not recreate them.
         pager!!.offscreenPageLimit = 5
 
@@ -48,8 +50,10 @@ class FindFragment : BaseViewPagerFragment() {
 
         run {
             putFragment("Scenic", ScenicFragment.newInstance(getString(R.string.title_scenic)))
+            putFragment("Shop", ShopFragment.newInstance(getString(R.string.title_shop)))
+            putFragment("Stay", StayFragment.newInstance(getString(R.string.title_stay)))
             putFragment("News", NewsFragment.newInstance(getString(R.string.title_news)))
-            // Only zh-tw gets the Tour and Event tabs. Other languages have just Scenic and News,
+            // Only zh-tw gets the Tour and Event tabs. Other languages have just Scenic, Shop, Stay and News,
             // so positions differ between languages and fragmentIndexMap should be used to find a
             // tab by name.
             if (getString(R.string.language).equals("zh-tw")) {

@@ -118,6 +118,7 @@ class ScenicContentFragment : BaseActivity() {
                 if (it.isNotEmpty()) {
                     val layoutManager = LinearLayoutManager(this)
                     layoutManager.orientation = RecyclerView.HORIZONTAL
+                    binding.vponRecommendLayout.vponRecommendRecyclerview.layoutManager = layoutManager
                     binding.vponRecommendLayout.vponRecommendRecyclerview.adapter = VponRecommendAdapter(this, true, currentPageName, it, vponRecommondLauncher)
                         } else {
                     binding.vponRecommendLayout.indexVponRecommendLayout.visibility = View.GONE
@@ -218,9 +219,7 @@ class ScenicContentFragment : BaseActivity() {
                 startActivity(intent)
             }
             initMap(model.latitude.toDouble(), model.longitude.toDouble())
-            // For zh-tw this listener is replaced by the nearby-stop listener set at the end of
-            // initView. In other languages the button is hidden.
-            binding.contentMainLinkArea.contentBtnBus.setOnClickListener(onClick)
+            binding.contentMainLinkArea.contentBtnMap.setOnClickListener(onClick)
             binding.contentLocationInfoLayout.setOnClickListener(onClick)
         } else {
             binding.contentMainLinkArea.contentBtnMap.alpha = 0.5f

@@ -178,7 +178,7 @@ class ScenicFragment : BaseFragment() {
             distance_radius = data?.getIntExtra("distance_radius",0) ?: 0
             when(type) {
                 "Popularity" -> { binding.sortRadioPapular.isChecked = true }
-                "TripAdvisor" -> {  binding.sortRadioComment.isChecked = true }
+                "Distance" -> {  binding.sortRadioComment.isChecked = true }
                 else -> { binding.sortRadioGroup.clearCheck() }
             }
             updateData()
@@ -202,6 +202,7 @@ class ScenicFragment : BaseFragment() {
             sortType = type
             distanceRadius = distance_radius
             keyword = this@ScenicFragment.keyword
+            location = getLocation().value
         }
 
         viewModel.getData(param)

@@ -230,7 +230,7 @@ class ShopContentFragment : BaseActivity() {
                 intent.putExtra("nav_title", resources.getString(R.string.scenic_location))
                 intent.putExtra("title", model.name)
                 intent.putExtra("subtitle", model.address)
-                intent.putExtra("category", "Scenic")
+                intent.putExtra("category", "Shop")
                 if (imgArray.isNotEmpty()) {
                     // The first image becomes the thumbnail on the map screen.
                     intent.putExtra("img_url", imgArray[0] as String)
@@ -242,9 +242,7 @@ class ShopContentFragment : BaseActivity() {
 
             initMap(model.latitude.toDouble(), model.longitude.toDouble())
 
-            // For zh-tw this listener on the bus button is replaced further down by the near-stop
-            // screen. For other languages the button is hidden.
-            binding.contentMainLinkArea.contentBtnBus.setOnClickListener(locationListener)
+            binding.contentMainLinkArea.contentBtnMap.setOnClickListener(locationListener)
             binding.contentLocationInfoLayout.setOnClickListener(locationListener)
         } else {
             // Alpha 0.5 and a greyscale icon only mark the button as unavailable. No listener is

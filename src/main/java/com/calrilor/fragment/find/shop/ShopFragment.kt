@@ -261,7 +261,7 @@ class ShopFragment: BaseFragment() {
                 // Checking a radio that was unchecked fires its listener first, which sets type to
                 // that radio's own value and loads data before the load below runs.
                 if(type == "Popularity") binding.sortRadioPapular.isChecked = true
-                else if(type == "TripAdvisor") binding.sortRadioComment.isChecked = true
+                else if(type == "Distance") binding.sortRadioComment.isChecked = true
                 else binding.sortRadioGroup.clearCheck()
                 updateData()
             } else if(requestCode == Global.Variable.filterRequestCode) {
@@ -284,6 +284,7 @@ class ShopFragment: BaseFragment() {
         param.sortType = type
         param.distanceRadius = distance_radius
         param.keyword = keyword
+        param.location = location.value
         viewModel.getData(param)
     }
 }

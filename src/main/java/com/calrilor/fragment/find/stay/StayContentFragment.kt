@@ -73,7 +73,7 @@ class StayContentFragment : BaseActivity() {
         super.onCreate(savedInstanceState)
         // A missing extra, or one that is not a StayModel, throws here before any view is built.
         model = intent.getSerializableExtra("model") as StayModel
-        addHistory(model.data_id, "Shop")
+        addHistory(model.data_id, "Stay")
         // The observer registered here reads binding, which initView assigns later in this method.
         // LiveData delivers only once the activity is started, so binding is set by the first
         // callback.
@@ -242,7 +242,7 @@ class StayContentFragment : BaseActivity() {
                     putExtra("nav_title", resources.getString(R.string.scenic_location))
                     putExtra("title", model.name)
                     putExtra("subtitle", model.address)
-                    putExtra("category", "Scenic")
+                    putExtra("category", "Stay")
                     // The first image is passed only when one exists, so the map screen may
                     // receive no image.
                     if (images.size > 0) {
@@ -255,8 +255,8 @@ class StayContentFragment : BaseActivity() {
             // Coordinates are parsed only when an address exists, so a stay with an address must
             // also carry numeric latitude and longitude.
             initMap(model.latitude.toDouble(), model.longitude.toDouble())
-            // set click listener for main link area "bus"
-            binding.contentMainLinkArea.contentBtnBus.setOnClickListener(
+            // set click listener for main link area "map"
+            binding.contentMainLinkArea.contentBtnMap.setOnClickListener(
                 locationInfoOnclickListener
             )
             // set click listener for location info

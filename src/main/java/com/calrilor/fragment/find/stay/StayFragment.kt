@@ -255,7 +255,7 @@ class StayFragment : BaseFragment() {
                 // updateData; a button that is already checked fires nothing.
                 when(type) {
                     "Popularity" -> binding.sortRadioPapular.isChecked = true
-                    "TripAdvisor" -> binding.sortRadioComment.isChecked = true
+                    "Distance" -> binding.sortRadioComment.isChecked = true
                     else -> binding.sortRadioGroup.clearCheck()
                 }
 
@@ -264,6 +264,8 @@ class StayFragment : BaseFragment() {
             else if (requestCode == Global.Variable.filterRequestCode) {
                 current_cateogry = data?.getStringExtra("category") ?: ""
                 current_town = data?.getStringExtra("town") ?: ""
+                price_max = data?.getIntExtra("price_max", 0) ?: 0
+                price_min = data?.getIntExtra("price_min", 0) ?: 0
 
                 updateData()
             }
@@ -272,7 +274,7 @@ class StayFragment : BaseFragment() {
 
     /**
      * Builds the query from all current state, so keyword, town, category, sort and radius
-     * combine; price_max and price_min are never changed here and stay 0.
+     * combine, with the price range the filter returned.
      */
     private fun updateData() {
         val param = StayModel.Param()
@@ -282,6 +284,7 @@ class StayFragment : BaseFragment() {
         param.sortType = type
         param.distanceRadius = distance_radius
         param.keyword = keyword
+        param.location = getLocation().value
         param.max = price_max
         param.min = price_min
 

@@ -12,6 +12,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
 
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -25,10 +26,15 @@ import com.calrilor.R
 import com.calrilor.base.BaseActivity
 import com.calrilor.databinding.TourContentBinding
 import com.calrilor.fragment.find.scenic.ScenicContentFragment
+import com.calrilor.fragment.find.scenic.repo.ScenicRepository
 import com.calrilor.fragment.find.shop.ShopContentFragment
+import com.calrilor.fragment.find.shop.repo.ShopRepository
 import com.calrilor.fragment.find.stay.StayContentFragment
+import com.calrilor.fragment.find.stay.repo.StayRepository
 import com.calrilor.fragment.find.tour.model.TourModel
+import com.calrilor.fragment.find.tour.repo.TourRepository
 import com.calrilor.fragment.find.tour.viewModel.TourViewModel
+import com.calrilor.fragment.find.tour.viewModel.TouriewModelFactory
 import com.calrilor.util.formatHtmlData
 import com.calrilor.util.getImageResourseID
 import com.calrilor.util.sendTracker
@@ -49,6 +55,7 @@ class TourContentFragment : BaseActivity() {
         // The cast throws if the "model" extra is missing or is not a TourModel, so every caller
         // must put a TourModel under this key.
         model = intent.getSerializableExtra("model") as TourModel
+        viewModel = ViewModelProvider(this, TouriewModelFactory(TourRepository(), ScenicRepository(), ShopRepository(), StayRepository())).get(TourViewModel::class.java)
         binding =
             DataBindingUtil.setContentView(this, R.layout.tour_content)
         binding.lifecycleOwner = this

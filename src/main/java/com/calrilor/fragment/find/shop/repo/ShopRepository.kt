@@ -197,7 +197,6 @@ class ShopRepository : IShop {
             }
 
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
-                TODO("Not yet implemented")
             }
         })
     }
