@@ -1,0 +1,266 @@
+package com.calrilor.find
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.os.SystemClock
+import android.view.View
+import android.widget.CheckBox
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
+import com.calrilor.Global
+import com.calrilor.Host
+import com.calrilor.MainActivity
+import com.calrilor.R
+import com.calrilor.fragment.FindFragment
+import com.calrilor.fragment.find.FilterFragment
+import com.calrilor.fragment.find.FilterTourFragment
+import com.calrilor.fragment.find.SortFragment
+import com.calrilor.fragment.find.event.EventContentFragment
+import com.calrilor.fragment.find.news.NewsContentFragment
+import com.calrilor.fragment.find.scenic.ScenicContentFragment
+import com.calrilor.fragment.find.scenic.model.ScenicModel
+import com.calrilor.fragment.find.shop.ShopContentFragment
+import com.calrilor.fragment.find.shop.model.ShopModel
+import com.calrilor.fragment.find.stay.StayContentFragment
+import com.calrilor.fragment.find.tour.TourContentFragment
+import com.calrilor.fragment.map.MapAllFragment
+import com.calrilor.fragment.map.MapFragment
+import com.calrilor.fragment.traffic.bus.NearStopFragment
+import com.calrilor.util.getDataBase
+import com.google.android.gms.maps.SupportMapFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.util.Calendar
+import java.util.Locale
+
+/** The Find tab's jobs as a user reaches them: tab, page, row, detail, map. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class FindJobsTest {
+    private lateinit var main: MainActivity
+    private lateinit var find: FindFragment
+
+    @Before
+    fun grant() {
+        Global.Variable.locale = Locale.getDefault() // as a new process sets it, from the test's qualifiers
+        shadowOf(Host.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+    }
+
+    private fun locate(lat: Double, lng: Double) {
+        val lm = Host.app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = lat; longitude = lng; time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        })
+    }
+
+    /** Starts the app's tab shell, opens the Find tab and returns the page [name]'s view. */
+    private fun page(name: String, tab: String = "Explore"): View {
+        main = Host.start(MainActivity::class.java)
+        Host.tap(main, tab)
+        find = main.supportFragmentManager.fragments.filterIsInstance<FindFragment>().single()
+        find.pager!!.currentItem = find.fragmentIndexMap[name]!!
+        Host.settle()
+        return find.fragmentGroup[find.fragmentIndexMap[name]!!].requireView()
+    }
+
+    private fun list(root: View) = Host.views(root).filterIsInstance<RecyclerView>().first()
+
+    /** Each shown row's texts. */
+    private fun rows(root: View): List<String> = list(root).let { rv ->
+        (0 until rv.childCount).map { i ->
+            Host.views(rv.getChildAt(i)).filter { it is TextView && it.isShown && it.text.isNotBlank() }.joinToString(" | ") { (it as TextView).text }
+        }
+    }
+
+    private fun titles(root: View) = list(root).let { rv -> (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(R.id.title).text.toString() } }
+
+    private fun tapRow(root: View, text: String) {
+        val rv = list(root)
+        (0 until rv.childCount).map { rv.getChildAt(it) }.first { row -> Host.views(row).any { it is TextView && it.text.toString() == text } }.performClick()
+        Host.settle()
+    }
+
+    private fun tapIn(root: View, id: Int) {
+        root.findViewById<View>(id).performClick()
+        Host.settle()
+    }
+
+    /** Plays the screen the app started for a result and hands its result back to [from]. */
+    private fun <T : Activity> answer(from: Activity, cls: Class<T>, play: (T) -> Unit) {
+        val request = Host.nextStarted()!!
+        assertEquals(cls.name, request.component!!.className)
+        val screen = Host.start(cls, request)
+        play(screen)
+        shadowOf(from).receiveResult(request, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        Host.settle()
+    }
+
+    private fun started(cls: Class<*>): Intent {
+        val intent = Host.nextStarted() ?: throw AssertionError("nothing was started")
+        assertEquals(cls.name, intent.component?.className)
+        return intent
+    }
+
+    private fun history(id: Int) = getDataBase().rawQuery("select table_name from History where data_id = ?", arrayOf("$id")).use { c ->
+        if (c.moveToFirst()) c.getString(0) else null
+    }
+
+    @Test
+    fun scenicListSearchesSortsWithinARadiusAndKeepsFavourites() {
+        locate(22.90, 121.14) // 1.5 km from Luye Terrace, 13 km from the parks
+        val scenic = page("Scenic")
+        assertTrue(Host.waitFor { titles(scenic) == listOf("Seaside Park", "Luye Terrace", "Forest Park") })
+
+        tapIn(scenic, R.id.btn_sort)
+        answer(main, SortFragment::class.java) { Host.tap(it, "5km"); Host.tap(it, "sort_submit") }
+        assertTrue(Host.waitFor { titles(scenic) == listOf("Luye Terrace") })
+        assertTrue(scenic.findViewById<RadioButton>(R.id.sort_radio_comment).isChecked)
+
+        tapIn(scenic, R.id.sort_radio_papular)
+        scenic.findViewById<SearchView>(R.id.search_bar).setQuery("Forest", true)
+        assertTrue(Host.waitFor { titles(scenic) == listOf("Forest Park") })
+
+        val heart = list(scenic).getChildAt(0).findViewById<CheckBox>(R.id.favorite)
+        heart.performClick()
+        Host.settle()
+        assertTrue(list(scenic).getChildAt(0).findViewById<CheckBox>(R.id.favorite).isChecked)
+    }
+
+    @Test
+    fun scenicDetailShowsTheSpotRecordsTheVisitAndOpensTheMapWithDirections() {
+        locate(22.90, 121.14)
+        val scenic = page("Scenic")
+        Host.waitFor { titles(scenic).isNotEmpty() }
+        tapRow(scenic, "Seaside Park")
+        val detail = Host.start(ScenicContentFragment::class.java, started(ScenicContentFragment::class.java))
+        assertTrue(Host.texts(detail).contains("Coastal walkways and lawns by the sea."))
+        assertEquals("Scenic", history(705))
+        assertTrue(Host.waitFor { Host.texts(detail).contains("Weekend market at the Seaside Park") })
+        shadowOf(Host.app).grantPermissions(Manifest.permission.CALL_PHONE)
+        Host.tap(detail, "content_btn_phone")
+        Host.tap(detail, "OK")
+        assertEquals("tel:089-000001", Host.nextStarted()!!.data.toString())
+
+        Host.tap(detail, "content_btn_map")
+        val mapIntent = started(MapFragment::class.java)
+        assertEquals("Scenic", mapIntent.getStringExtra("category"))
+        assertEquals("22.7870,121.1520", mapIntent.getStringExtra("point"))
+        val map = Host.start(MapFragment::class.java, mapIntent)
+        Host.tap(map, "start_navigation")
+        val directions = Host.nextStarted()!!
+        assertEquals("com.google.android.apps.maps", directions.component!!.packageName)
+        assertTrue(directions.data.toString().contains("daddr=22.787000, 121.152000"))
+    }
+
+    @Test
+    @Config(qualifiers = "zh-rTW-w411dp-h891dp")
+    fun stayListFiltersByPriceAndItsDetailOpensMapAndNearbyStops() {
+        val stay = page("Stay", "探索")
+        assertTrue(Host.waitFor { titles(stay).toSet() == setOf("海景旅館", "稻田民宿") })
+
+        tapIn(stay, R.id.btn_filter)
+        answer(main, FilterFragment::class.java) { Host.tap(it, "4001-5000"); Host.tap(it, "filter_submit") }
+        assertTrue(Host.waitFor { titles(stay) == listOf("海景旅館") })
+
+        tapRow(stay, "海景旅館")
+        val detail = Host.start(StayContentFragment::class.java, started(StayContentFragment::class.java))
+        assertEquals("Stay", history(2001))
+        Host.tap(detail, "content_btn_map")
+        assertEquals("Stay", started(MapFragment::class.java).getStringExtra("category"))
+        Host.tap(detail, "content_btn_bus")
+        val stops = started(NearStopFragment::class.java)
+        assertEquals("22.7880" to "121.1500", stops.getStringExtra("latitude") to stops.getStringExtra("longitude"))
+    }
+
+    @Test
+    fun shopRowOpensItsDetailWhoseMapShowsAShop() {
+        val shop = page("Shop")
+        assertTrue(Host.waitFor { titles(shop).toSet() == setOf("Rice Noodle House", "Craft Workshop") })
+        tapRow(shop, "Craft Workshop")
+        val intent = started(ShopContentFragment::class.java)
+        assertEquals("Craft Workshop", (intent.getSerializableExtra("model") as ShopModel).name)
+        val detail = Host.start(ShopContentFragment::class.java, intent)
+        Host.tap(detail, "content_btn_map")
+        assertEquals("Shop", started(MapFragment::class.java).getStringExtra("category"))
+    }
+
+    @Test
+    fun newsListSearchesAndOpensTheArticle() {
+        val news = page("News")
+        assertTrue(Host.waitFor { rows(news).size == 5 })
+        news.findViewById<SearchView>(R.id.search_bar).setQuery("bike", true)
+        assertTrue(Host.waitFor { rows(news).size == 1 })
+        tapRow(news, "Coastal bike path reopened")
+        val article = Host.start(NewsContentFragment::class.java, started(NewsContentFragment::class.java))
+        assertTrue(Host.texts(article).contains("Coastal bike path reopened"))
+    }
+
+    @Test
+    @Config(qualifiers = "zh-rTW-w411dp-h891dp")
+    fun tourDetailListsTheDaysStopsAndOpensOne() {
+        val tour = page("Tour", "探索")
+        assertTrue(Host.waitFor { rows(tour).any { it.contains("市區一日遊") } })
+        tapIn(tour, R.id.btn_filter)
+        answer(main, FilterTourFragment::class.java) { Host.tap(it, "filter_number_of_day_2"); Host.tap(it, "filter_submit") }
+        assertTrue(Host.waitFor { rows(tour).size == 1 && rows(tour)[0].contains("熱氣球與手作二日遊") })
+        tour.findViewById<SearchView>(R.id.search_bar).setQuery("市區", true)
+        assertTrue(Host.waitFor { rows(tour).isEmpty() })
+        tapIn(tour, R.id.btn_filter)
+        answer(main, FilterTourFragment::class.java) { Host.tap(it, "filter_number_of_day_all"); Host.tap(it, "filter_submit") }
+        assertTrue(Host.waitFor { rows(tour).size == 1 })
+        tapRow(tour, "市區一日遊")
+        val detail = Host.start(TourContentFragment::class.java, started(TourContentFragment::class.java))
+        Host.tap(detail, "米苔目小館")
+        assertEquals(132, (started(ShopContentFragment::class.java).getSerializableExtra("model") as ShopModel).data_id)
+        Host.tap(detail, "森林公園")
+        assertEquals(313, (started(ScenicContentFragment::class.java).getSerializableExtra("model") as ScenicModel).data_id)
+    }
+
+    @Test
+    @Config(qualifiers = "zh-rTW-w411dp-h891dp")
+    fun eventListOpensAtThisMonthsHeaderAndOpensTheEvent() {
+        val event = page("Event", "探索")
+        val month = "${Calendar.getInstance().get(Calendar.MONTH) + 1}月"
+        Host.waitFor { rows(event).size > 3 }
+        println("ROWS " + rows(event) + " " + list(event).adapter?.itemCount)
+        assertTrue(Host.waitFor { rows(event).let { r -> month in r && r.drop(r.indexOf(month) + 1).take(2).any { it.contains("熱氣球嘉年華") } } })
+        tapRow(event, "熱氣球嘉年華")
+        val detail = Host.start(EventContentFragment::class.java, started(EventContentFragment::class.java))
+        Host.tap(detail, "content_location_info")
+        assertEquals("22.9130,121.1360", started(MapFragment::class.java).getStringExtra("point"))
+    }
+
+    @Test
+    fun mapOfTheListMeasuresATappedPointAndOpensIt() {
+        locate(22.90, 121.14)
+        val scenic = page("Scenic")
+        Host.waitFor { titles(scenic).size == 3 }
+        Host.tap(main, "btn_location")
+        val all = Host.start(MapAllFragment::class.java, started(MapAllFragment::class.java))
+        var map: com.google.android.gms.maps.GoogleMap? = null
+        (all.supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync { map = it }
+        Host.settle()
+        val markers = map!!.markers
+        assertEquals(setOf("Seaside Park", "Luye Terrace", "Forest Park"), markers.map { it.title }.toSet())
+        val luye = markers.first { it.title == "Luye Terrace" }
+        luye.performClick()
+        assertTrue(Host.waitFor(10000) {
+            Host.views(all.window.decorView).any { it.id == R.id.gallery_map_item_distance && it.isShown && (it as TextView).text.isNotBlank() }
+        })
+        luye.performInfoWindowClick()
+        assertEquals(736, (started(ScenicContentFragment::class.java).getSerializableExtra("model") as ScenicModel).data_id)
+    }
+}
