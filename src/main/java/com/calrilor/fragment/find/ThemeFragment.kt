@@ -102,7 +102,7 @@ class ThemeFragment : BaseActivity() {
         // diving
         binding.diving.setOnClickListener {
             val mIntent = Intent(this, WebContentFragment::class.java)
-            mIntent.putExtra("title", getString(R.string.theme_guide))
+            mIntent.putExtra("title", getString(R.string.theme_diving))
             mIntent.putExtra("url","https://guide.example/${getString(R.string.language)}/discover/diving?print=1")
             startActivity(mIntent)
         }

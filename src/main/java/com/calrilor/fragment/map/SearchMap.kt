@@ -138,7 +138,7 @@ class SearchMap : BaseActivity(), OnMapReadyCallback {
                         putExtra("model", viewModel.getShopModel(lang, id) as Serializable)
                     }
                 }
-                "Accommodation" -> {
+                "Stay" -> {
                     Intent(this, StayContentFragment::class.java).apply {
                         putExtra("model", viewModel.getStayModel(lang, id) as Serializable)
                     }

@@ -49,9 +49,8 @@ class ExchangeResult: AppCompatActivity() {
             setDisplayShowTitleEnabled(false)
         }
         model = intent.getSerializableExtra("model") as ExchangeModel
-        // A missing "barcode" extra becomes an empty string, so the barcode text is blank and
-        // copying puts empty text on the clipboard.
-        barcode = intent.getStringExtra("barcode") ?: ""
+        // ExchangeConfirm sets the barcode on the model it passes.
+        barcode = model.barcode
 
         // An empty imageCover hides the image view. Otherwise the placeholder is shown until
         // Picasso finishes loading.

@@ -73,7 +73,7 @@ class PanoPhotoContentFragment : BaseActivity() {
 
         binding.download.setOnClickListener {
             val alert = AlertDialog.Builder(this)
-            alert.setTitle(this.getString(R.string.exit_app))
+            alert.setTitle("下載照片")
             alert.setPositiveButton("確認下載") { _: DialogInterface?, _: Int ->
                 this.downloadPhoto(model) { file: File ->
                     this.saveImageToGallery(file)
@@ -158,8 +158,10 @@ class PanoPhotoContentFragment : BaseActivity() {
         val file = getLocalImage(model.id)
         binding.loadingLayout.visibility = View.VISIBLE
         viewModel.downloadPhoto(file, model) {
-            binding.loadingLayout.visibility = View.GONE
-            callBack(it!!)
+            runOnUiThread {
+                binding.loadingLayout.visibility = View.GONE
+                callBack(it!!)
+            }
         }
     }
 
