@@ -68,9 +68,10 @@ class ExchangeConfirm : AppCompatActivity() {
                 // The language value comes from resources, so it follows the app locale.
                 viewModel.remaining(getString(R.string.language), model.id) { success ->
                     if (success) {
-                        viewModel.exchange(getString(R.string.language), model.id) { exchanged, _ ->
+                        viewModel.exchange(getString(R.string.language), model.id) { exchanged, barcode ->
                             if (exchanged) {
                                 val intent =  Intent(this, ExchangeCountDown::class.java)
+                                model.barcode = barcode
                                 intent.putExtra("model", model)
                                 startActivity(intent)
                                 // RESULT_OK tells the caller an exchange happened, and finishing

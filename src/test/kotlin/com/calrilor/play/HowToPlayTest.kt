@@ -1,0 +1,160 @@
+package com.calrilor.play
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.os.SystemClock
+import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
+import com.calrilor.Host
+import com.calrilor.MainActivity
+import com.calrilor.R
+import com.calrilor.fragment.find.ThemeFragment
+import com.calrilor.fragment.find.community.CommunityContentFragment
+import com.calrilor.fragment.find.community.CommunityFragment
+import com.calrilor.fragment.find.community.model.CommunityModel
+import com.calrilor.fragment.find.scenic.ScenicContentFragment
+import com.calrilor.fragment.find.stay.StayContentFragment
+import com.calrilor.fragment.home.WeatherFragment
+import com.calrilor.fragment.home.liveStream.LiveStreamContentFragment
+import com.calrilor.fragment.home.liveStream.LiveStreamFragment
+import com.calrilor.fragment.home.pano.PanoMenuFragment
+import com.calrilor.fragment.map.MapFilterFragment
+import com.calrilor.fragment.map.SearchMap
+import com.calrilor.fragment.shared.WebContentFragment
+import com.calrilor.model.MapModel
+import com.google.android.gms.maps.SupportMapFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The How-to-play tab and the screens it and Home open (en), on the server stand-in and the shipped database. */
+@RunWith(RobolectricTestRunner::class)
+class HowToPlayTest {
+
+    @Before
+    fun grant() {
+        shadowOf(Host.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+    }
+
+    private fun started(cls: Class<*>): Intent {
+        val intent = Host.nextStarted() ?: throw AssertionError("nothing started, expected ${cls.simpleName}")
+        assertEquals(cls.name, intent.component!!.className)
+        return intent
+    }
+
+    private fun tapRow(list: RecyclerView, i: Int) {
+        list.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+        Host.settle()
+    }
+
+    @Test
+    fun theTabOpensTilesThemesSpotsAndBanners() {
+        val main = Host.start(MainActivity::class.java)
+        Host.tap(main, "How to play")
+        val spots = main.findViewById<RecyclerView>(R.id.scenic_recyclarview)
+        assertTrue(Host.waitFor { spots?.isShown == true && spots.childCount > 0 })
+
+        tapRow(main.findViewById(R.id.fun_calrilor_recyclerview), 0)
+        assertEquals("https://tour.calrilor.gov.tw/en/discover/calrilor-has-fun?print=1", started(WebContentFragment::class.java).getStringExtra("url"))
+        tapRow(main.findViewById(R.id.theme_recyclerview), 2)
+        val theme = started(WebContentFragment::class.java)
+        assertEquals(main.getString(R.string.how_to_play_theme_03), theme.getStringExtra("title"))
+        assertEquals("https://tour.calrilor.gov.tw/en/experience/surfing?print=1", theme.getStringExtra("url"))
+        tapRow(spots, 0)
+        assertTrue(started(ScenicContentFragment::class.java).hasExtra("model"))
+        for ((id, screen) in listOf("theme_more" to ThemeFragment::class.java, "live_stream_banner" to LiveStreamFragment::class.java,
+                "pano" to PanoMenuFragment::class.java)) {
+            Host.tap(main, id)
+            started(screen)
+        }
+
+        // the page opens in the web view under its title
+        val web = Host.start(WebContentFragment::class.java, theme)
+        assertTrue(Host.texts(web).contains(theme.getStringExtra("title")))
+        assertEquals(theme.getStringExtra("url"), shadowOf(web.findViewById<WebView>(R.id.webview)).lastLoadedUrl)
+    }
+
+    @Test
+    fun eachThemeOpensItsOwnPage() {
+        val themes = Host.start(ThemeFragment::class.java)
+        Host.tap(themes, "diving")
+        val diving = started(WebContentFragment::class.java)
+        assertEquals(themes.getString(R.string.theme_diving), diving.getStringExtra("title"))
+        assertTrue(diving.getStringExtra("url")!!.endsWith("/en/discover/diving?print=1"))
+        Host.tap(themes, "my_trail")
+        assertEquals(themes.getString(R.string.my_theme_trail), started(WebContentFragment::class.java).getStringExtra("title"))
+        tapRow(themes.findViewById(R.id.activity_recyclerview), 0)
+        assertTrue(started(WebContentFragment::class.java).getStringExtra("url")!!.startsWith("https://guide.example/en/"))
+    }
+
+    @Test
+    fun theWeatherTileShowsTheWeek() {
+        val main = Host.start(MainActivity::class.java)
+        assertTrue(Host.waitFor { main.findViewById<android.view.View>(R.id.weather_county)?.isShown == true })
+        Host.tap(main, "weather_county")
+        val week = Host.follow()
+        assertTrue(week is WeatherFragment)
+        val rows = week.findViewById<RecyclerView>(R.id.reycyler_view)
+        assertTrue(rows.adapter!!.itemCount >= 7)
+        val names = week.resources.getStringArray(R.array.weather_name)
+        assertTrue(Host.texts(week).any { it in names })
+    }
+
+    @Test
+    fun liveCamerasShowTheirWeatherAndOpenTheLiveView() {
+        val live = Host.start(LiveStreamFragment::class.java)
+        val list = live.findViewById<RecyclerView>(R.id.recyclerview)
+        assertTrue(Host.waitFor { list.childCount > 0 && Host.texts(live).any { it.endsWith("°C") } })
+        tapRow(list, 0)
+        val intent = started(LiveStreamContentFragment::class.java)
+        val view = Host.start(LiveStreamContentFragment::class.java, intent)
+        assertTrue(Host.waitFor { Host.texts(view).any { it.endsWith("°C") } })
+        assertTrue(shadowOf(view.findViewById<WebView>(R.id.webView)).lastLoadData.data.contains("youtube.com/embed/"))
+    }
+
+    @Test
+    @Config(qualifiers = "zh-rTW")
+    fun theCommunityListOpensAPost() {
+        val community = Host.start(CommunityFragment::class.java)
+        val list = Host.views(community.window.decorView).filterIsInstance<RecyclerView>().first()
+        assertTrue(Host.waitFor { list.childCount > 0 })
+        tapRow(list, 0)
+        val intent = started(CommunityContentFragment::class.java)
+        val post = Host.start(CommunityContentFragment::class.java, intent)
+        assertTrue(Host.texts(post).contains((intent.getSerializableExtra("model") as CommunityModel).title))
+    }
+
+    @Test
+    fun theSearchMapShowsTheChosenStaysAndOpensOne() {
+        val filter = Host.start(MapFilterFragment::class.java)
+        Host.tap(filter, "submit")
+        assertEquals(null, Host.nextStarted())
+        Host.tap(filter, filter.getString(R.string.title_stay))
+        Host.tap(filter, "submit")
+        val intent = started(SearchMap::class.java)
+        val lm = Host.app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 22.7935; longitude = 121.1273; accuracy = 5f; time = System.currentTimeMillis()
+            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        })
+        val map = Host.start(SearchMap::class.java, intent)
+        var googleMap: com.google.android.gms.maps.GoogleMap? = null
+        (map.supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync { googleMap = it }
+        assertTrue(Host.waitFor { googleMap?.markers?.isNotEmpty() == true })
+        val marker = googleMap!!.markers.first()
+        assertTrue(googleMap!!.markers.all { (it.tag as MapModel).type == "Stay" })
+        marker.performClick()
+        Host.settle(1500)
+        marker.performInfoWindowClick()
+        assertTrue(started(StayContentFragment::class.java).hasExtra("model"))
+    }
+}
