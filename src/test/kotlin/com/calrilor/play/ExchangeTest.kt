@@ -56,7 +56,7 @@ class ExchangeTest {
         Host.tap(menu, "exchange")
         val pager = Host.follow()
         assertTrue(pager is ExchangeViewPager)
-        assertTrue(Host.waitFor { Host.find(pager, "森林公園紀念徽章") != null && text(pager, R.id.total_point) == "50" })
+        assertTrue(Host.texts(pager).toString(), Host.waitFor { Host.find(pager, "森林公園紀念徽章") != null && text(pager, R.id.total_point) == "50" })
 
         Host.tap(pager, "森林公園紀念徽章")
         val content = Host.follow()
@@ -135,7 +135,7 @@ class ExchangeTest {
         assertTrue(Host.waitFor { done })
         val pager = Host.start(ExchangeViewPager::class.java)
         pager.findViewById<androidx.viewpager.widget.ViewPager>(R.id.pager).currentItem = 2
-        assertTrue(Host.waitFor { Host.find(pager, cheap.title) != null })
+        assertTrue(Host.texts(pager).toString(), Host.waitFor { Host.find(pager, cheap.title) != null })
         Host.tap(pager, cheap.title)
         val redeemed = Host.follow()
         assertTrue(redeemed is ExchangeRedeemed)

@@ -59,6 +59,7 @@ class HowToPlayTest {
     fun theTabOpensTilesThemesSpotsAndBanners() {
         val main = Host.start(MainActivity::class.java)
         Host.tap(main, "How to play")
+        while (Host.nextStarted() != null) continue
         val spots = main.findViewById<RecyclerView>(R.id.scenic_recyclarview)
         assertTrue(Host.waitFor { spots?.isShown == true && spots.childCount > 0 })
 
@@ -99,13 +100,13 @@ class HowToPlayTest {
     fun theWeatherTileShowsTheWeek() {
         val main = Host.start(MainActivity::class.java)
         assertTrue(Host.waitFor { main.findViewById<android.view.View>(R.id.weather_county)?.isShown == true })
+        while (Host.nextStarted() != null) continue
         Host.tap(main, "weather_county")
         val week = Host.follow()
         assertTrue(week is WeatherFragment)
         val rows = week.findViewById<RecyclerView>(R.id.reycyler_view)
         assertTrue(rows.adapter!!.itemCount >= 7)
-        val names = week.resources.getStringArray(R.array.weather_name)
-        assertTrue(Host.texts(week).any { it in names })
+        assertTrue(Host.texts(week).any { it.matches(Regex("-?\\d+°C ~ -?\\d+°C")) })
     }
 
     @Test
@@ -124,7 +125,7 @@ class HowToPlayTest {
     @Config(qualifiers = "zh-rTW")
     fun theCommunityListOpensAPost() {
         val community = Host.start(CommunityFragment::class.java)
-        val list = Host.views(community.window.decorView).filterIsInstance<RecyclerView>().first()
+        val list = community.findViewById<RecyclerView>(R.id.recyclerview)
         assertTrue(Host.waitFor { list.childCount > 0 })
         tapRow(list, 0)
         val intent = started(CommunityContentFragment::class.java)
@@ -152,8 +153,9 @@ class HowToPlayTest {
         assertTrue(Host.waitFor { googleMap?.markers?.isNotEmpty() == true })
         val marker = googleMap!!.markers.first()
         assertTrue(googleMap!!.markers.all { (it.tag as MapModel).type == "Stay" })
+        // the tap asks the Distance Matrix from here, then opens the info window
         marker.performClick()
-        Host.settle(1500)
+        assertTrue(Host.waitFor { marker.isInfoWindowShown })
         marker.performInfoWindowClick()
         assertTrue(started(StayContentFragment::class.java).hasExtra("model"))
     }

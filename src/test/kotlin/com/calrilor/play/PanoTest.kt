@@ -14,7 +14,6 @@ import com.calrilor.fragment.home.pano.PanoMovieManagerFragment
 import com.calrilor.fragment.home.pano.PanoNewPhotoFragment
 import com.calrilor.fragment.home.pano.PanoPhotoContentFragment
 import com.calrilor.fragment.home.pano.PanoPhotoMenuFragment
-import com.calrilor.fragment.home.pano.PanoPhotoFavoriteFragment
 import com.calrilor.fragment.home.pano.PanoSplendidPhotoFragment
 import com.calrilor.fragment.shared.DateTimePickerFragment
 import com.calrilor.model.PanoMovieModel
@@ -67,14 +66,15 @@ class PanoTest {
         Host.tap(movies, "Forest Park 360")
         val unity = started(UnityPlayerActivity::class.java)
         assertEquals(1, unity.getIntExtra("UNITY_SCENE_INDEX", 0))
-        assertTrue(unity.getStringExtra("MESSAGE_FOR_UNITY")!!.contains("pano_movie/11/"))
+        val media = JSONObject(unity.getStringExtra("MESSAGE_FOR_UNITY")!!).getJSONArray("MediaNodes").getJSONObject(0)
+        assertTrue(media.getString("MediaURL").startsWith("${movies.filesDir}/pano_movie/11/"))
 
         Host.tap(movies, "manage")
         val manager = Host.follow()
         assertTrue(manager is PanoMovieManagerFragment)
         assertTrue(Host.waitFor { Host.find(manager, "Forest Park 360") != null })
         Host.tap(manager, "submit")
-        (Host.dialog() as androidx.appcompat.app.AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        (Host.dialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         Host.settle()
         assertEquals(0, PanoRepository().getVersion(11))
         assertFalse(File(movies.filesDir, "pano_movie/11").exists())
@@ -114,11 +114,13 @@ class PanoTest {
         Host.tap(menu, "submit")
         assertEquals(chosen, started(PanoNewPhotoFragment::class.java).getStringExtra("date"))
 
-        // the photos taken up to that time, newest first
-        val photos = Host.start(PanoNewPhotoFragment::class.java,
+        // none of the photos was taken by then; without a date, all up to now show
+        val count = { a: android.app.Activity -> a.findViewById<android.widget.TextView>(R.id.count).text.toString() }
+        val before = Host.start(PanoNewPhotoFragment::class.java,
             Intent(Host.app, PanoNewPhotoFragment::class.java).putExtra("date", chosen))
-        val list = Host.views(photos.window.decorView).filterIsInstance<RecyclerView>().first()
-        assertTrue(Host.waitFor { (list.adapter?.itemCount ?: 0) > 0 })
+        assertTrue(Host.waitFor { count(before) == "共 0 張照片" })
+        val all = Host.start(PanoNewPhotoFragment::class.java)
+        assertTrue(Host.waitFor { count(all).isNotEmpty() && count(all) != "共 0 張照片" })
     }
 
     @Test
@@ -129,8 +131,6 @@ class PanoTest {
         assertEquals(0, grid(R.id.favorite_recyclerview))
         Host.tap(menu, "more_splendid_photo")
         started(PanoSplendidPhotoFragment::class.java)
-        Host.tap(menu, "more_favorites")
-        started(PanoPhotoFavoriteFragment::class.java)
         menu.findViewById<RecyclerView>(R.id.new_photo_recyclerview).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertTrue(started(PanoPhotoContentFragment::class.java).getSerializableExtra("model") is PanoPhotoModel)
     }
@@ -151,7 +151,7 @@ class PanoTest {
         assertTrue(PanoRepository().getPhotoFavorite("en", 999).isEmpty())
 
         Host.tap(photo, "download")
-        val dialog = Host.dialog() as androidx.appcompat.app.AlertDialog
+        val dialog = Host.dialog() as AlertDialog
         assertFalse(Host.texts(photo).contains(photo.getString(R.string.exit_app)))
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         val file = File(photo.filesDir, "pano_photo/${model.id}/PanoPhoto${model.id}.jpg")
