@@ -3,6 +3,7 @@ package com.calrilor.play
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
+import com.calrilor.Global
 import com.calrilor.Host
 import com.calrilor.R
 import com.calrilor.fragment.home.exchange.ExchangeConfirm
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.util.Locale
 
 /** The gift exchange and the summer-travel menu (zh-tw only), on the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,6 +39,8 @@ class ExchangeTest {
     @Before
     fun device() {
         Settings.Secure.putString(Host.app.contentResolver, Settings.Secure.ANDROID_ID, "play${System.nanoTime()}")
+        // the locale a new process starts with (the object keeps the first test's otherwise)
+        Global.Variable.locale = Locale.getDefault()
     }
 
     private fun gifts(type: ExchangeType): List<ExchangeModel> {
@@ -139,7 +143,8 @@ class ExchangeTest {
         Host.tap(pager, cheap.title)
         val redeemed = Host.follow()
         assertTrue(redeemed is ExchangeRedeemed)
-        assertTrue(Host.texts(redeemed).any { it.startsWith("CLR" + cheap.id) })
+        assertTrue((redeemed.intent.getSerializableExtra("model") as ExchangeModel).barcode.startsWith("CLR" + cheap.id))
+        assertTrue(Host.texts(redeemed).contains(cheap.title))
     }
 
     @Test

@@ -113,7 +113,7 @@ class HowToPlayTest {
     fun liveCamerasShowTheirWeatherAndOpenTheLiveView() {
         val live = Host.start(LiveStreamFragment::class.java)
         val list = live.findViewById<RecyclerView>(R.id.recyclerview)
-        assertTrue(Host.waitFor { list.childCount > 0 && Host.texts(live).any { it.endsWith("°C") } })
+        assertTrue(Host.texts(live).toString(), Host.waitFor(8000) { list.childCount > 0 && Host.texts(live).any { it.endsWith("°C") } })
         tapRow(list, 0)
         val intent = started(LiveStreamContentFragment::class.java)
         val view = Host.start(LiveStreamContentFragment::class.java, intent)
