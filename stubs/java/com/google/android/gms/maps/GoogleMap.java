@@ -283,6 +283,12 @@ public class GoogleMap {
         }
 
         @Override
+        public void remove(Marker marker) {
+            hideInfoWindow(marker);
+            markers.remove(marker);
+        }
+
+        @Override
         public void clickInfoWindow(Marker marker) {
             if (marker == infoWindowMarker && onInfoWindowClickListener != null) {
                 onInfoWindowClickListener.onInfoWindowClick(marker);

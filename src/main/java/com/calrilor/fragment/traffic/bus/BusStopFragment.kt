@@ -35,9 +35,13 @@ class BusStopFragment : BaseActivity() {
 
     override fun onStop() {
         super.onStop()
-        // Stops the 30-second polling loop. It is posted again only from onCreate or a direction
-        // change.
+        // Stops the 30-second polling loop while hidden; onRestart posts it again.
         handler.removeCallbacks(runnable)
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        handler.post(runnable)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

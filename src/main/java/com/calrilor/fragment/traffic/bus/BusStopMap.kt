@@ -98,7 +98,7 @@ class BusStopMap : BaseActivity(){
         handler = Handler()
         runnable = object : Runnable {
             override fun run() {
-                viewModel.getBusInfo(lang, routeModel.sub_route_uid, 0) {
+                viewModel.getBusInfo(lang, routeModel.sub_route_uid, if (routeModel.is_city_bus) 1 else 0) {
                     setBusMarker(it)
                 }
                 handler.postDelayed(this, 30000L)
@@ -113,8 +113,11 @@ class BusStopMap : BaseActivity(){
             handler.removeCallbacks(runnable)
         }
     }
+    private val busMarkers = mutableListOf<Marker>()
     internal fun setBusMarker(busInfo :List<BusModel.BusInfo>) {
-        val marker = mutableListOf<Marker>()
+        // the buses of the last refresh give way to this one's
+        busMarkers.forEach { it.remove() }
+        busMarkers.clear()
         for (info in busInfo) {
             val visitIcon = BitmapDescriptorFactory.fromResource(R.drawable.icon_map_bus)
             val m = map.addMarker(MarkerOptions()
@@ -122,7 +125,7 @@ class BusStopMap : BaseActivity(){
                 .title(info.PlateNumb)
                 .icon(visitIcon))
             if (m != null) {
-                marker.add(m)
+                busMarkers.add(m)
             }
         }
     }

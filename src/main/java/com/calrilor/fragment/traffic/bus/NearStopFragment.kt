@@ -25,8 +25,8 @@ import com.calrilor.util.setStatusBarExtend
 import java.text.DecimalFormat
 
 /**
- * Despite the Fragment suffix this is an Activity. Searches run against a fixed point (the default
- * coordinates or the ones passed in), while row distances use the current device location.
+ * Despite the Fragment suffix this is an Activity. Searches run around the point passed in, else the
+ * device's fix once it arrives (the default coordinates until then); row distances use the device location.
  */
 class NearStopFragment : BaseActivity() {
     private lateinit var binding: NearStopFragmentBinding
@@ -45,7 +45,13 @@ class NearStopFragment : BaseActivity() {
         binding.navTitle.text = getString(R.string.nearby_bus_stop)
         viewModel = ViewModelProvider(this, BusViewModelFactory(BusRepository()))[BusViewModel::class.java]
         sendTracker("\u5468\u908a\u516c\u8eca", "\u5217\u8868")
-        initLocation()
+        initLocation { fix ->
+            if (fix != null && intent.getStringExtra("latitude") == null) {
+                latitude = fix.latitude.toString()
+                longitude = fix.longitude.toString()
+                getData()
+            }
+        }
         if (intent.getStringExtra("latitude") != null) {
             latitude = intent.getStringExtra("latitude") ?: ""
             longitude = intent.getStringExtra("longitude") ?: ""

@@ -15,6 +15,8 @@ public final class Marker {
         void click(Marker marker);
 
         void clickInfoWindow(Marker marker);
+
+        void remove(Marker marker);
     }
 
     private final Host host;
@@ -66,6 +68,10 @@ public final class Marker {
 
     public boolean isInfoWindowShown() {
         return host.isInfoWindowShown(this);
+    }
+
+    public void remove() {
+        host.remove(this);
     }
 
     /** A tap on this marker: the map's marker click listener, else its info window and a camera move. */
