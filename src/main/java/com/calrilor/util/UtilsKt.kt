@@ -127,6 +127,7 @@ fun addHistory(id:Int, tableName:String) {
     val values = ContentValues()
     values.put("data_id", id)
     values.put("table_name", tableName)
+    values.put("language", Global.applicationContext().getString(R.string.language))
     // Date.toString() gives a format such as "EEE MMM dd HH:mm:ss zzz yyyy", not the "yyyy-MM-dd
     // HH:mm:ss" form parsed by timeLogFormat.
     values.put("created_time", now.toString())

@@ -74,7 +74,7 @@ class MyNavPointMapAllFragment : BaseActivity() {
         val mapFragment = supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
         mapFragment.getMapAsync {
             map = it
-            map.isMyLocationEnabled = getLocation() != null
+            map.isMyLocationEnabled = getLocation().value != null
             map.setInfoWindowAdapter(CustomInfoWindowAdapter())
 
             map.setOnMarkerClickListener { marker ->

@@ -100,7 +100,7 @@ class FCMHistoryFragment : BaseActivity() {
                             .also {
                                 // The list is copied into an ArrayList because putExtra needs a
                                 // Serializable, and ArrayList is one.
-                                it.putExtra("detail", ArrayList(detail.attractions)
+                                it.putExtra("model", ArrayList(detail.attractions)
                                         as java.io.Serializable)
                             }
                     } else if (detail.template_id == 6) {
@@ -108,7 +108,7 @@ class FCMHistoryFragment : BaseActivity() {
                             .also { it.putExtra("nav_title", getString(R.string.notifications)) }
                             .also { it.putExtra("title", detail.name) }
                             .also {
-                                it.putExtra("detail", ArrayList(detail.shops)
+                                it.putExtra("model", ArrayList(detail.shops)
                                         as java.io.Serializable)
                             }
                     } else if (detail.template_id == 8) {
@@ -118,7 +118,7 @@ class FCMHistoryFragment : BaseActivity() {
                             detail.attractions[0] as ScenicModel
                         Intent(this@FCMHistoryFragment, ScenicTriggerFragment::class.java)
                             .also { it.putExtra("nav_title", getString(R.string.notifications)) }
-                            .also { it.putExtra("detail", model as java.io.Serializable) }
+                            .also { it.putExtra("model", model as java.io.Serializable) }
                             .also { it.putExtra("title", detail.name) }
                     } else if (detail.template_id == 9) {
                         // isAccommodaton[0] picks the stay or shop screen, and shops[0] must then
@@ -129,14 +129,14 @@ class FCMHistoryFragment : BaseActivity() {
                             Intent(this@FCMHistoryFragment, StayTriggerFragment::class.java)
                                 .also { it.putExtra("nav_title", getString(R.string.notifications)) }
                                 .also { it.putExtra("title", detail.name) }
-                                .also { it.putExtra("detail", model as java.io.Serializable) }
+                                .also { it.putExtra("model", model as java.io.Serializable) }
                         } else {
                             val model =
                                 detail.shops[0] as ShopModel
                             Intent(this@FCMHistoryFragment, ShopTriggerFragment::class.java)
                                 .also { it.putExtra("nav_title", getString(R.string.notifications)) }
                                 .also { it.putExtra("title", detail.name) }
-                                .also { it.putExtra("detail", model as java.io.Serializable) }
+                                .also { it.putExtra("model", model as java.io.Serializable) }
                         }
                     } else {
                         Intent(this@FCMHistoryFragment, NavPointContentFragment::class.java)

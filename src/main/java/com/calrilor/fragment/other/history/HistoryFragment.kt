@@ -129,13 +129,14 @@ class HistoryFragment : BaseActivity() {
             holder.binding.opentime.text = item.open_time
 
             // Uses the same table_name mapping as the image lookup, so keep the two in step.
+            holder.binding.favorite.isChecked = viewModel.isFavorite(type, item.data_id)
             holder.binding.favorite.setOnClickListener {
                 val type = when(item.table_name){
                     "Scenic" -> CategoryType.SCENIC
                     "Shop" -> CategoryType.SHOP
                     else -> CategoryType.STAY
                 }
-                viewModel.removeFavorite(type, item.data_id)
+                if (holder.binding.favorite.isChecked) viewModel.addFavorite(type, item.data_id) else viewModel.removeFavorite(type, item.data_id)
             }
 
             // The model is fetched on tap, not at bind time. The Serializable cast throws if the

@@ -711,12 +711,12 @@ public class MyTravelEditFragment extends BaseActivity {
                     ContentValues values = new ContentValues();
                     values.put("travel_id", myTravel.id);
                     // Reads the favorite's id and type by position (columns 1 and 2) and stores it
-                    // as unscheduled, day 0.
+                    // as unscheduled, day 0; a Stay favorite is stored as Accommodation.
                     values.put("unit_id", favorites_result.getInt( 1 ));
                     values.put("sort", 1);
                     values.put("day", 0);
                     values.put("arrival", "0");
-                    values.put("unit_type", favorites_result.getString( 2 ));
+                    values.put("unit_type", favorites_result.getString( 2 ).equals("Stay") ? "Accommodation" : favorites_result.getString( 2 ));
                     db.insert("TravelSchedul", null, values);
                 }
                 // Reset for the next favorite, since the inner loop only ever sets it.

@@ -385,7 +385,7 @@ public class MyTravelFragment extends BaseActivity {
             vTag.title.setText(appInfo.title);
             String language = convertView.getResources().getString(R.string.language);
             // English layout hides the date line entirely instead of showing it empty.
-            if (language.equals("en-us")) {
+            if (language.equals("en")) {
                 vTag.date.setVisibility(View.GONE);
             } else {
                 vTag.date.setText(appInfo.date);

@@ -186,8 +186,8 @@ public class MyTravelMapFragment extends BaseActivity {
                         + cursor.getString(cursor.getColumnIndex("address"));
                 model.s_latitude = cursor.getString(cursor.getColumnIndex("latitude"));
                 model.s_longitude = cursor.getString(cursor.getColumnIndex("longitude"));
-                if (new ImageModel().getList(model.s_id, "Accommodaiton", "thumbnail").size() > 0)
-                    model.s_tn_img = (String) new ImageModel().getList(model.s_id, "Accommodaiton", "thumbnail").get(0);
+                if (new ImageModel().getList(model.s_id, "Accommodation", "thumbnail").size() > 0)
+                    model.s_tn_img = (String) new ImageModel().getList(model.s_id, "Accommodation", "thumbnail").get(0);
                 model.s_distance = "";
                 model.s_header_cell = "0";
                 model.s_header_unscheduled = "0";

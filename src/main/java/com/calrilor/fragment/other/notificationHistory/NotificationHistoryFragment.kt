@@ -103,7 +103,7 @@ class NotificationHistoryFragment : BaseActivity() {
                             intent.putExtra("nav_title", getString(R.string.my_news_feed))
                             intent.putExtra("title", it.name)
                             // Copying into an ArrayList passes a concrete list type as the extra.
-                            intent.putExtra("detail", ArrayList(it.attractions))
+                            intent.putExtra("model", ArrayList(it.attractions))
                         }
                         6 -> {
                             intent =
@@ -113,7 +113,7 @@ class NotificationHistoryFragment : BaseActivity() {
                                 )
                             intent.putExtra("nav_title", getString(R.string.my_news_feed))
                             intent.putExtra("title", it.name)
-                            intent.putExtra("detail", ArrayList(it.shops))
+                            intent.putExtra("model", ArrayList(it.shops))
                         }
                         8 -> {
                             intent = Intent(
@@ -124,7 +124,7 @@ class NotificationHistoryFragment : BaseActivity() {
                             // must be present or this index throws.
                             val scenic = it.attractions[0]
                             intent.putExtra("nav_title", getString(R.string.my_news_feed))
-                            intent.putExtra("detail", scenic)
+                            intent.putExtra("model", scenic)
                             intent.putExtra("title", it.name)
                         }
                         9 -> {
@@ -140,7 +140,7 @@ class NotificationHistoryFragment : BaseActivity() {
                                 val stay = it.shops[0] as StayModel
                                 intent.putExtra("nav_title", getString(R.string.my_news_feed))
                                 intent.putExtra("title", it.name)
-                                intent.putExtra("detail", stay)
+                                intent.putExtra("model", stay)
                             }else{
                                 intent = Intent(
                                     this@NotificationHistoryFragment,
@@ -149,7 +149,7 @@ class NotificationHistoryFragment : BaseActivity() {
                                 val shop = it.shops[0] as ShopModel
                                 intent.putExtra("nav_title", getString(R.string.my_news_feed))
                                 intent.putExtra("title", it.name)
-                                intent.putExtra("detail", shop)
+                                intent.putExtra("model", shop)
                             }
                         }
                         else -> {

@@ -160,16 +160,13 @@ class UpdateFragment : BaseActivity() {
             val contentArray = jsonConnection.actionConnection()
                 .getJSONArray("data")
 
-            // Only a response with at least two items is written, which keeps the divisor in the
-            // progress step above zero. A response with no items writes nothing, but the task
-            // still reports 100 and sets its flag.
-            if (contentArray.length() > 1) {
+            // A response with no items writes nothing, but the task still reports 100 and sets
+            // its flag.
+            if (contentArray.length() > 0) {
                 for (i in 0 until contentArray.length()) {
 
-                    // Dividing by length - 1 is why the guard above needs more than one item. With
-                    // 5 items, i = 2 gives 2 * 100 / 4 = 50 and the last item, i = 4, gives
-                    // exactly 100.
-                    publishProgress(i * 100 / (contentArray.length() - 1))
+                    // With 5 items, i = 1 gives 2 * 100 / 5 = 40 and the last item gives exactly 100.
+                    publishProgress((i + 1) * 100 / contentArray.length())
 
                     // Each record gets its own transaction, so records already committed stay
                     // written if a later one fails. The tasks share one database on a thread pool,
@@ -319,10 +316,10 @@ class UpdateFragment : BaseActivity() {
             val contentArray = jsonConnection.actionConnection()
                 .getJSONArray("data")
 
-            if (contentArray.length() > 1) {
+            if (contentArray.length() > 0) {
                 for (i in 0 until contentArray.length()) {
 
-                    publishProgress(i * 100 / (contentArray.length() - 1))
+                    publishProgress((i + 1) * 100 / contentArray.length())
 
                     db.beginTransactionNonExclusive()
 
@@ -466,10 +463,10 @@ class UpdateFragment : BaseActivity() {
                 JsonConnection(JsonConnection.Type.GET, url, map)
             val contentArray = jsonConnection.actionConnection().getJSONArray("data")
 
-            if (contentArray.length() > 1) {
+            if (contentArray.length() > 0) {
                 for (i in 0 until contentArray.length()) {
 
-                    publishProgress(i * 100 / (contentArray.length() - 1))
+                    publishProgress((i + 1) * 100 / contentArray.length())
 
                     db.beginTransactionNonExclusive()
 
@@ -610,15 +607,14 @@ class UpdateFragment : BaseActivity() {
             val returnData = jsonConnection.actionConnection()
             val contentArray = returnData.getJSONArray("data")
 
-            if (contentArray.length() > 1) {
+            if (contentArray.length() > 0) {
                 // Every category row is removed before the new list is inserted, and this delete
                 // sits outside the per-record transactions. The table is emptied only when the
-                // response has more than one item, so a short or empty response keeps the old
-                // categories.
+                // response has an item, so an empty response keeps the old categories.
                 db.execSQL("delete from Categories")
                 for (i in 0 until contentArray.length()) {
 
-                    publishProgress(i * 100 / (contentArray.length() - 1))
+                    publishProgress((i + 1) * 100 / contentArray.length())
 
                     db.beginTransactionNonExclusive()
 

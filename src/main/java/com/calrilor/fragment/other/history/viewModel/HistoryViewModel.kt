@@ -73,6 +73,8 @@ class HistoryViewModel(private val repo: IHistory,
         return str
     }
 
+    public fun isFavorite(type: CategoryType, dataId: Int) = favoriteRepo.isFavorite(type, dataId)
+
     public fun addFavorite (type: CategoryType, dataId: Int) {
         favoriteRepo.add(type, dataId)
     }
