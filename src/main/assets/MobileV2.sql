@@ -65,11 +65,12 @@ CREATE TABLE NavPoint (gps_id INTEGER, content_id INTEGER, name TEXT DEFAULT '',
   major INTEGER DEFAULT 0, minor INTEGER DEFAULT 0, identifier TEXT DEFAULT '', is_attraction TEXT DEFAULT '0', lang TEXT,
   isDone INTEGER DEFAULT 0);
 
--- Column order matters: MyTravelFragment reads Travel by index, MyTravelContents reads TravelSchedul column 4 (punch).
+-- Column order matters: MyTravelFragment reads Travel by index, MyTravelContents reads TravelSchedul column 4 (punch),
+-- MyTravelEditFragment columns 1 (unit_id) and 5 (unit_type).
 CREATE TABLE Travel (id INTEGER PRIMARY KEY AUTOINCREMENT, title TEXT, day TEXT, area TEXT DEFAULT '', season TEXT DEFAULT '',
   traffic TEXT DEFAULT '', budget TEXT DEFAULT '', activity TEXT DEFAULT '', note TEXT DEFAULT '', date TEXT, import_id INTEGER DEFAULT 0);
-CREATE TABLE TravelSchedul (travel_id INTEGER, unit_id INTEGER, unit_type TEXT, sort INTEGER DEFAULT 1, punch TEXT DEFAULT '0',
-  day INTEGER DEFAULT 0, arrival TEXT DEFAULT '0');
+CREATE TABLE TravelSchedul (travel_id INTEGER, unit_id INTEGER, sort INTEGER DEFAULT 1, day INTEGER DEFAULT 0,
+  punch TEXT DEFAULT '0', unit_type TEXT, arrival TEXT DEFAULT '0');
 
 -- Categories: Scenic/Category, Shop/Consume (91), Shop/Gourmet (93), Shop/Services, Accommodation/Accommodation,
 -- Accommodation/AccommodationServices, certifications 271-274, Tours/Category.

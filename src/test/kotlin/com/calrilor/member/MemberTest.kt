@@ -1,10 +1,14 @@
 package com.calrilor.member
 
+import android.Manifest
 import android.app.Activity
 import android.content.ContentValues
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
 import android.widget.CheckBox
+import android.widget.ListView
 import com.calrilor.Global
 import com.calrilor.Host
 import com.calrilor.MainActivity
@@ -46,6 +50,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.util.Locale
 
@@ -220,11 +225,17 @@ class MemberTest {
 
     @Test
     fun visitedPointsMapOpensAPointsScreen() {
+        shadowOf(Host.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(Host.app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 22.78; longitude = 121.155; time = System.currentTimeMillis() })
         val screen = Host.start(MyNavPointMapAllFragment::class.java)
         drain()
         assertTrue(Host.texts(screen).contains(screen.getString(R.string.progress_not_go, 1)))
         val marker = screen.map.markers.single()
         assertEquals("Seaside Park", marker.title)
+        // the window opens once the distance is known, and a tap on it opens the point's screen
+        marker.performClick()
+        assertTrue("the info window opens", Host.waitFor(8000) { marker.isInfoWindowShown })
         marker.performInfoWindowClick()
         val point = waitStarted()
         assertEquals(NavPointContentFragment::class.java.name, point.component?.className)
@@ -253,7 +264,9 @@ class MemberTest {
 
         val trips = Host.start(MyTravelFragment::class.java)
         drain()
-        Host.tap(trips, "Weekend")
+        var row = Host.find(trips, "Weekend")!!
+        while (row.parent !is ListView) row = row.parent as View
+        (row.parent as ListView).let { it.performItemClick(row, it.getPositionForView(row), 0) }
         val opened = started()
         val editIntent = Intent(opened).setClass(trips, MyTravelEditFragment::class.java)
         Host.start(MyTravelEditFragment::class.java, editIntent).finish()
