@@ -23,11 +23,12 @@ class FCMService: FirebaseMessagingService() {
             // non-numeric value throws here.
             intent.putExtra("content_id", remoteMessage?.data?.get("data_id")?.toInt() as Serializable?)
             intent.putExtra("title", remoteMessage?.data?.get("title"))
-            val pendingIntent = PendingIntent.getService(this, 1, intent, PendingIntent.FLAG_IMMUTABLE)
+            // The request code is the notification's id, so each notification keeps its own extras.
+            val pendingIntent = PendingIntent.getService(this, Global.Variable.firebase_notfication_id, intent, PendingIntent.FLAG_IMMUTABLE)
             val mBuilder = NotificationCompat.Builder(this)
                 .setSmallIcon(R.mipmap.icon_navgation)
-                .setContentTitle(remoteMessage?.notification!!.title)
-                .setContentText(remoteMessage.notification!!.body)
+                .setContentTitle(remoteMessage.notification?.title ?: remoteMessage.data["title"])
+                .setContentText(remoteMessage.notification?.body)
                 .setContentIntent(pendingIntent)
                 .setDefaults(Notification.DEFAULT_ALL)
                 .setAutoCancel(true)

@@ -69,8 +69,8 @@ public class GeofenceTransitionsIntentService extends IntentService {
                         final String geofenceTransitionTitle =  getGeofenceTransitionDetails(geofenceTransition, fence);
 
                         SimpleDateFormat formatter; formatter= new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
-                        // The row's gps_id is matched against data_id here.
-                        final Cursor log_cursor = db.rawQuery(String.format("select * from LocationNotification where data_id = %d AND content_id = %d AND type like 'GPS' ", cursor.getInt(cursor.getColumnIndex("gps_id")),cursor.getInt(cursor.getColumnIndex("content_id"))),null);
+                        // The row's gps_id is matched against the log's data_id, in this language.
+                        final Cursor log_cursor = db.rawQuery(String.format("select * from NotificationLog where data_id = %d AND content_id = %d AND type like 'GPS' AND lang like ?", cursor.getInt(cursor.getColumnIndex("gps_id")),cursor.getInt(cursor.getColumnIndex("content_id"))),new String[]{getString(R.string.language)});
                         log_cursor.moveToFirst();
                         // A matching GPS row means this pair counts as already notified, and
                         // nothing is sent.
@@ -96,19 +96,22 @@ public class GeofenceTransitionsIntentService extends IntentService {
                                         values.put("coordinate_elong",finalCursor.getDouble(finalCursor.getColumnIndex("coordinate_elong")));
                                         values.put("type","GPS");
                                         values.put("template_id",pointDetail.getTemplate_id());
+                                        values.put("lang",getString(R.string.language));
                                         db.insert("NotificationLog",null, values);
                                     }else {
                                         db.update("NotificationLog", values, String.format("data_id = %d AND content_id = %d AND type like 'GPS' ", finalCursor.getInt(finalCursor.getColumnIndex("gps_id")), finalCursor.getInt(finalCursor.getColumnIndex("content_id"))), null);
                                     }
                                     //發送通知
                                     new NotificaitionSender().send(getApplicationContext(),"GPS",geofenceTransitionTitle,finalCursor.getString(finalCursor.getColumnIndex("description")),pointDetail);
+                                    log_cursor.close();
+                                    finalCursor.close();
                                     return null;
                                 }
                             });
+                        } else {
+                            log_cursor.close();
+                            cursor.close();
                         }
-
-                        log_cursor.close();
-                        cursor.close();
                     }else{
                         // The first fence with no matching row ends the loop, so any later fences
                         // in the same event are skipped.

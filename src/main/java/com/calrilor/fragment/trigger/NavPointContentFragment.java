@@ -208,8 +208,8 @@ public class NavPointContentFragment extends BaseActivity {
             file.mkdir();
           }
           // Strips the host prefix to get a file name, e.g. ".../audio/a.mp3" becomes "a.mp3". A
-          // URL without that prefix is used whole as the name.
-          String voiceName = model.getAudio().replace("https://audio-host-a.example/audio/", "");
+          // URL without either prefix is used whole as the name.
+          String voiceName = model.getAudio().replace("https://audio-host-a.example/audio/", "").replace("https://audio-host-b.example/audio/", "");
           //check the file if exits or not
           voice = new File(audioPath, voiceName);
           if (!voice.exists()) {
@@ -268,12 +268,6 @@ public class NavPointContentFragment extends BaseActivity {
         (LinearLayout) findViewById(R.id.content_voice_layout);
     audio_frame.setVisibility(View.VISIBLE);
     mediaPlayer = new MediaPlayer();
-    try {
-      mediaPlayer.setDataSource(voice.getAbsolutePath());
-      mediaPlayer.prepare();
-    } catch (IOException e) {
-      e.printStackTrace();
-    }
 
     mediabar = (SeekBar) findViewById(R.id.mediabar);
     mediatimelayout = (TextView) findViewById(R.id.timelayout);
@@ -290,6 +284,13 @@ public class NavPointContentFragment extends BaseActivity {
         mediabar.setOnSeekBarChangeListener(mediabarchange);
       }
     });
+    // Prepared after the listener is set, so the listener hears it.
+    try {
+      mediaPlayer.setDataSource(voice.getAbsolutePath());
+      mediaPlayer.prepare();
+    } catch (IOException e) {
+      e.printStackTrace();
+    }
 
     mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
       @Override public void onCompletion(MediaPlayer mp) {
@@ -344,7 +345,7 @@ public class NavPointContentFragment extends BaseActivity {
               file.mkdir();
             }
             String voiceName =
-                model.getAudio().replace("https://audio-host-b.example/audio/", "");
+                model.getAudio().replace("https://audio-host-a.example/audio/", "").replace("https://audio-host-b.example/audio/", "");
             //check the file if exits or not
             voice = new File(audioPath, voiceName);
             if (!voice.exists()) {

@@ -47,11 +47,11 @@ public class ScenicListTriggerFragment extends BaseActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.list_layout_trigger);
     dataList = (ArrayList<ScenicModel>) getIntent().getSerializableExtra("model");
-    // finish() does not stop onCreate; the statements below still run.
     if (dataList == null) {
       //setting nodata UI
       finish();
       Toast.makeText(getApplicationContext(), "無任何資料", Toast.LENGTH_SHORT).show();
+      return;
     }
     navTitle = (TextView) findViewById(R.id.nav_title);
 

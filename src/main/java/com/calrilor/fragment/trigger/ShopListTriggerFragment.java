@@ -35,13 +35,12 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Lists shops and accommodations passed in the "model" extra. Each entry is a map with a Boolean
- * "isAccommodation" flag and a "model" value holding a StayModel or a ShopModel to match.
+ * Lists shops and accommodations passed in the "model" extra, a list of StayModel and ShopModel.
  */
 public class ShopListTriggerFragment extends BaseActivity {
 
     TextView title,navTitle;
-    ArrayList<HashMap<String, Object>> dataList;
+    ArrayList<Object> dataList;
     ListAdapter listAdapter;
     RecyclerView recyclerView;
     android.database.sqlite.SQLiteDatabase db;
@@ -50,9 +49,8 @@ public class ShopListTriggerFragment extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.list_layout_trigger);
-        // The extra must be a serialized list of such maps. A missing extra makes the activity
-        // finish with a short toast.
-        dataList = (ArrayList<HashMap<String, Object>>) getIntent().getSerializableExtra("model");
+        // A missing extra makes the activity finish with a short toast.
+        dataList = (ArrayList<Object>) getIntent().getSerializableExtra("model");
         if(dataList == null ){
             finish();
             Toast.makeText(getApplicationContext(),"無任何資料",Toast.LENGTH_SHORT).show();
@@ -75,8 +73,7 @@ public class ShopListTriggerFragment extends BaseActivity {
     }
 
     /**
-     * One item layout serves both kinds of entry, and binding branches on the "isAccommodation"
-     * flag.
+     * One item layout serves both kinds of entry, and binding branches on the entry's model type.
      */
     class ListAdapter extends RecyclerView.Adapter<ListAdapter.ViewHolder> {
 
@@ -123,10 +120,9 @@ public class ShopListTriggerFragment extends BaseActivity {
             // Favorite and distance are never shown on this screen, for either kind of row.
             holder.favorite.setVisibility(View.GONE);
             holder.distance_layout.setVisibility(View.GONE);
-            // A missing "isAccommodation" key fails on unboxing. True means the model must be a
-            // StayModel, and anything else is cast to ShopModel.
-            if ((Boolean)dataList.get(position).get("isAccommodation")) {
-                StayModel appInfo = (StayModel) dataList.get(position).get("model");
+            // A StayModel opens the stay screen, and anything else is cast to ShopModel.
+            if (dataList.get(position) instanceof StayModel) {
+                StayModel appInfo = (StayModel) dataList.get(position);
 
                 // Accommodation rows open their detail screen without a shared-element transition,
                 // unlike shop rows.
@@ -184,7 +180,7 @@ public class ShopListTriggerFragment extends BaseActivity {
                 tripadvisor_cursor.close();
             }
             else{
-                ShopModel appInfo = (ShopModel)dataList.get(position).get("model");
+                ShopModel appInfo = (ShopModel)dataList.get(position);
 
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override

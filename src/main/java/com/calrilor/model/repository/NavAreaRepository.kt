@@ -122,9 +122,9 @@ class NavAreaRepository: INavArea {
                 point.identifier = result.getString(result.getColumnIndex("identifier"))
                 point.isDone = result.getInt(result.getColumnIndex("isDone"))
 
-                // check is true when NotificationLog has a row in this lang whose id equals the
+                // check is true when NotificationLog has a row in this lang whose data_id equals the
                 // point's gps_id.
-                val check = db.rawQuery(String.format("select * from NotificationLog where id = %d AND lang like ?;",point.gps_id), arrayOf(lang))
+                val check = db.rawQuery(String.format("select * from NotificationLog where data_id = %d AND lang like ?;",point.gps_id), arrayOf(lang))
                 point.isCheck = check.count > 0
                 check.close()
 
@@ -258,6 +258,7 @@ class NavAreaRepository: INavArea {
 
                         val shops = data.getAsJsonArray("shops")
                         val m_shops = ArrayList<Serializable>()
+                        val m_flags = ArrayList<Boolean>()
                         // The accommodation flag at the same index decides whether the id is a stay or a shop
                         shops.forEachIndexed { index, jsonElement ->
                             val id = jsonElement.asInt
@@ -269,14 +270,16 @@ class NavAreaRepository: INavArea {
                                 ShopRepository().get(lang, id)
                             }
 
-                            // Ids not found in the chosen repository are dropped, so list
-                            // positions no longer line up with the JSON indices.
+                            // Ids not found in the chosen repository are dropped together with
+                            // their flag, so shops and isAccommodaton stay in line.
                             shop?.let { _shop ->
                                 m_shops.add(_shop)
+                                m_flags.add(model.isAccommodaton[index])
                             }
 
                         }
                         model.shops = m_shops
+                        model.isAccommodaton = m_flags
 
                         callback(model)
                     }

@@ -57,7 +57,7 @@ import com.viewpagerindicator.CirclePageIndicator
 import java.util.Calendar
 import org.json.JSONObject
 
-class ScenicContentFragment : BaseActivity() {
+open class ScenicContentFragment : BaseActivity() {
     private lateinit var binding: ScenicContentBinding
     lateinit var viewModel: ScenicViewModel
     private lateinit var mapInfoWindowFragment: SupportMapFragment

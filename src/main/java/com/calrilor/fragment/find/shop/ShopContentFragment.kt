@@ -55,7 +55,7 @@ import com.viewpagerindicator.CirclePageIndicator
 import java.util.Calendar
 import org.json.JSONObject
 
-class ShopContentFragment : BaseActivity() {
+open class ShopContentFragment : BaseActivity() {
     private lateinit var binding: ShopContentBinding
     lateinit var viewModel: ShopViewModel
     private lateinit var mapInfoWindowFragment: SupportMapFragment

@@ -61,7 +61,7 @@ import org.json.JSONObject
  * 顯示住宿圖片與內容
  */
 
-class StayContentFragment : BaseActivity() {
+open class StayContentFragment : BaseActivity() {
 
     private lateinit var mapInfoWindowFragment: SupportMapFragment
     lateinit var viewModel: StayViewModel
