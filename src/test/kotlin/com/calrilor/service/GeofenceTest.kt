@@ -33,6 +33,7 @@ class GeofenceTest {
     fun zhTw() {
         shadowOf(Host.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         Global.Variable.locale = Locale.TAIWAN
+        PushFixture.freshDatabase()
     }
 
     @After

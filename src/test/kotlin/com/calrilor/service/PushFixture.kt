@@ -5,8 +5,8 @@ import android.content.Intent
 import com.calrilor.MainActivity
 import com.calrilor.util.AssetsDatabaseManager
 import com.calrilor.util.getDataBase
-import org.robolectric.Robolectric
 import com.squareup.picasso.Picasso
+import org.robolectric.Robolectric
 
 /** What the push tests share with the app's own start. */
 object PushFixture {
@@ -21,13 +21,16 @@ object PushFixture {
         cls.getDeclaredMethod("onHandleIntent", Intent::class.java).apply { isAccessible = true }.invoke(service, intent)
     }
 
-    /**
-     * Ends a test as a new app start would find things: Global.onCreate sets Picasso's singleton, which the next
-     * test's app may set only once it is gone, and the database manager would keep this test's database.
-     */
+    /** This test's app opens its own copy of the shipped database, not one an earlier test left open and changed. */
+    fun freshDatabase() {
+        val instance = AssetsDatabaseManager::class.java.getDeclaredField("instance").apply { isAccessible = true }
+        if (instance.get(null) != null) getDataBase().close()
+        instance.set(null, null)
+    }
+
+    /** Global.onCreate sets Picasso's singleton, which the next test's app may set only once it is gone. */
     fun reset() {
         Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
-        getDataBase().close()
-        AssetsDatabaseManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        freshDatabase()
     }
 }

@@ -33,7 +33,10 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "h2000dp")
 class PushTest {
     @Before
-    fun ranOnce() = PushFixture.appRanOnce()
+    fun ranOnce() {
+        PushFixture.freshDatabase()
+        PushFixture.appRanOnce()
+    }
 
     @After
     fun reset() = PushFixture.reset()

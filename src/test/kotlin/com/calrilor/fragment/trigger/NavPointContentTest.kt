@@ -13,6 +13,7 @@ import com.calrilor.service.PushFixture
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,6 +24,9 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class NavPointContentTest {
+    @Before
+    fun freshDatabase() = PushFixture.freshDatabase()
+
     @After
     fun reset() = PushFixture.reset()
 

@@ -9,12 +9,16 @@ import com.calrilor.util.getDataBase
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class NavAreaRepositoryTest {
+    @Before
+    fun freshDatabase() = PushFixture.freshDatabase()
+
     @After
     fun reset() = PushFixture.reset()
 
