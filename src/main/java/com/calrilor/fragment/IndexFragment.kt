@@ -424,6 +424,7 @@ class IndexFragment : BaseFragment(), ConnectivityReceiver.OnNetworkStateChangeL
             getRecommend()
             getCommunity()
             getEvent()
+            getShop()
             getWeather(getLocation().value)
             checkAndUpdate()
         }
