@@ -234,8 +234,6 @@ class FindJobsTest {
     fun eventListOpensAtThisMonthsHeaderAndOpensTheEvent() {
         val event = page("Event", "探索")
         val month = "${Calendar.getInstance().get(Calendar.MONTH) + 1}月"
-        Host.waitFor { rows(event).size > 3 }
-        println("ROWS " + rows(event) + " " + list(event).adapter?.itemCount)
         assertTrue(Host.waitFor { rows(event).let { r -> month in r && r.drop(r.indexOf(month) + 1).take(2).any { it.contains("熱氣球嘉年華") } } })
         tapRow(event, "熱氣球嘉年華")
         val detail = Host.start(EventContentFragment::class.java, started(EventContentFragment::class.java))
