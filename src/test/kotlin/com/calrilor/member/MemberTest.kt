@@ -195,8 +195,12 @@ class MemberTest {
     @Test
     fun notificationHistoryOpensTheNotifiedScreenWithItsModel() {
         db.execSQL("insert into NotificationLog (data_id, content_id, name, template_id, trigged_time, lang) values (1, 101, 'Seaside Park', 8, '2026-12-01 10:00:00', 'en')")
+        db.execSQL("insert into NotificationLog (data_id, content_id, name, template_id, trigged_time, lang) values (9, 999, 'Gone', 8, '2026-11-01 10:00:00', 'en')")
         val screen = Host.start(NotificationHistoryFragment::class.java)
         drain()
+        // a content the server no longer has opens nothing
+        Host.tap(screen, "Gone")
+        assertFalse(Host.waitFor(2000) { Host.nextStarted() != null })
         Host.tap(screen, "Seaside Park")
         val trigger = waitStarted()
         assertEquals(ScenicTriggerFragment::class.java.name, trigger.component?.className)
@@ -204,7 +208,7 @@ class MemberTest {
 
         Host.tap(screen, "btn_delete")
         assertEquals(0, count("select * from NotificationLog"))
-        assertFalse("Seaside Park" in Host.texts(screen))
+        assertFalse("Seaside Park" in Host.texts(screen) || "Gone" in Host.texts(screen))
     }
 
     @Test
