@@ -29,6 +29,7 @@ import com.calrilor.fragment.other.fcmHistory.FCMHistoryFragment
 import com.calrilor.fragment.other.history.HistoryFragment
 import com.calrilor.fragment.other.java.MyTravelEditFragment
 import com.calrilor.fragment.other.java.MyTravelFragment
+import com.calrilor.fragment.other.java.MyTravelMapFragment
 import com.calrilor.fragment.other.notificationHistory.NotificationHistoryFragment
 import com.calrilor.fragment.other.update.UpdateFragment
 import com.calrilor.fragment.shared.WebContentFragment
@@ -98,6 +99,14 @@ class MemberTest {
 
     private fun heart(activity: Activity, title: String) =
         (Host.find(activity, title)!!.parent.parent as View).findViewById<CheckBox>(R.id.favorite)
+
+    /** Taps the row of a ListView that shows [text]. */
+    private fun tapRow(activity: Activity, text: String) {
+        var row = Host.find(activity, text)!!
+        while (row.parent !is ListView) row = row.parent as View
+        (row.parent as ListView).let { it.performItemClick(row, it.getPositionForView(row), 0) }
+        Host.settle()
+    }
 
     @Test
     fun memberTabOpensEachScreenAndCountsUnreadNotifications() {
@@ -268,9 +277,7 @@ class MemberTest {
 
         val trips = Host.start(MyTravelFragment::class.java)
         drain()
-        var row = Host.find(trips, "Weekend")!!
-        while (row.parent !is ListView) row = row.parent as View
-        (row.parent as ListView).let { it.performItemClick(row, it.getPositionForView(row), 0) }
+        tapRow(trips, "Weekend")
         val opened = started()
         val editIntent = Intent(opened).setClass(trips, MyTravelEditFragment::class.java)
         Host.start(MyTravelEditFragment::class.java, editIntent).finish()
@@ -287,5 +294,18 @@ class MemberTest {
         assertEquals(1, count("select * from TravelSchedul where unit_id = 705 and unit_type = 'Scenic' and day = 1"))
         assertEquals(1, count("select * from TravelSchedul where unit_id = 2101 and unit_type = 'Accommodation' and day = 2"))
         assertEquals(2, count("select * from TravelSchedul where travel_id = 1"))
+
+        // the saved trip opens its contents: a stop opens its screen, and the trip shows on the map
+        tapRow(trips, "Weekend")
+        val contents = Host.follow()
+        assertTrue(Host.texts(contents).containsAll(listOf("Seaside Park", "Ocean View Hotel")))
+        tapRow(contents, "Ocean View Hotel")
+        val stop = started()
+        assertEquals(StayTriggerFragment::class.java.name, stop.component?.className)
+        assertEquals(2101, (stop.getSerializableExtra("model") as StayModel).data_id)
+        // the trip map shows my location, which needs the permission granted at the app's start
+        shadowOf(Host.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        Host.tap(contents, "mytravel_map_btn")
+        assertEquals(MyTravelMapFragment::class.java.name, Host.follow().javaClass.name)
     }
 }
