@@ -144,6 +144,7 @@ class MemberTest {
         val gifts = opens(main, "member_gift_layout")
         assertEquals(ExchangeViewPager::class.java.name, gifts.component?.className)
         assertEquals("Redeemed", gifts.getStringExtra("pageName"))
+        listOf(PolicyFragment::class.java, QAFragment::class.java).forEach { assertFalse(Host.start(it).isFinishing) }
     }
 
     @Test
