@@ -139,8 +139,12 @@ class ExchangeTest {
         assertTrue(Host.waitFor { done })
         val pager = Host.start(ExchangeViewPager::class.java)
         pager.findViewById<androidx.viewpager.widget.ViewPager>(R.id.pager).currentItem = 2
-        assertTrue(Host.texts(pager).toString(), Host.waitFor { Host.find(pager, cheap.title) != null })
-        Host.tap(pager, cheap.title)
+        // the third page's list (the gift shows on the on-site page as well)
+        val page = pager.supportFragmentManager.findFragmentByTag("android:switcher:${R.id.pager}:2")!!
+        val list = Host.views(page.requireView()).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first()
+        assertTrue(Host.waitFor { list.childCount == 1 })
+        list.getChildAt(0).performClick()
+        Host.settle()
         val redeemed = Host.follow()
         assertTrue(redeemed is ExchangeRedeemed)
         assertTrue((redeemed.intent.getSerializableExtra("model") as ExchangeModel).barcode.startsWith("CLR" + cheap.id))

@@ -113,11 +113,11 @@ class HowToPlayTest {
     fun liveCamerasShowTheirWeatherAndOpenTheLiveView() {
         val live = Host.start(LiveStreamFragment::class.java)
         val list = live.findViewById<RecyclerView>(R.id.recyclerview)
-        assertTrue(Host.texts(live).toString(), Host.waitFor(8000) { list.childCount > 0 && Host.texts(live).any { it.endsWith("°C") } })
+        assertTrue(Host.texts(live).toString(), Host.waitFor(8000) { list.childCount > 0 && Host.texts(live).contains("Very high") })
         tapRow(list, 0)
         val intent = started(LiveStreamContentFragment::class.java)
         val view = Host.start(LiveStreamContentFragment::class.java, intent)
-        assertTrue(Host.waitFor { Host.texts(view).any { it.endsWith("°C") } })
+        assertTrue(Host.waitFor { Host.texts(view).contains("Very high") })
         assertTrue(shadowOf(view.findViewById<WebView>(R.id.webView)).lastLoadData.data.contains("youtube.com/embed/"))
     }
 
