@@ -118,6 +118,9 @@ class HowToPlayTest {
         val intent = started(LiveStreamContentFragment::class.java)
         val view = Host.start(LiveStreamContentFragment::class.java, intent)
         assertTrue(Host.waitFor { Host.texts(view).contains("Very high") })
+        // directions to the camera in Google Maps
+        Host.tap(view, "mapButton")
+        assertTrue(Host.nextStarted()!!.data.toString().contains("daddr="))
         assertTrue(shadowOf(view.findViewById<WebView>(R.id.webView)).lastLoadData.data.contains("youtube.com/embed/"))
     }
 
