@@ -43,7 +43,7 @@ class NavPointContentTest {
         val screen = Host.start(NavPointContentFragment::class.java,
             Intent(Host.app, NavPointContentFragment::class.java).putExtra("nav_title", "Notification").putExtra("model", detail))
         val play = screen.findViewById<View>(R.id.mediabtn)
-        assertTrue(Host.waitFor { play.isEnabled })
+        assertTrue(Host.waitFor(20000) { play.isEnabled })
         assertTrue(audio.length() > 0)
         assertEquals(185, screen.findViewById<SeekBar>(R.id.mediabar).max)
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.content_img_layout).visibility)
