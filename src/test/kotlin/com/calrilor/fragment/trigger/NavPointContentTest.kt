@@ -43,8 +43,8 @@ class NavPointContentTest {
         val screen = Host.start(NavPointContentFragment::class.java,
             Intent(Host.app, NavPointContentFragment::class.java).putExtra("nav_title", "Notification").putExtra("model", detail))
         val play = screen.findViewById<View>(R.id.mediabtn)
-        assertTrue(Host.waitFor(20000) { play.isEnabled })
-        assertTrue(audio.length() > 0)
+        // the download shares AsyncTask's one serial thread with whatever an earlier test left running
+        assertTrue(Host.waitFor(20000) { audio.length() > 0 && play.isEnabled })
         assertEquals(185, screen.findViewById<SeekBar>(R.id.mediabar).max)
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.content_img_layout).visibility)
 
