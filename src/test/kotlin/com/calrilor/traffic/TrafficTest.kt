@@ -138,6 +138,7 @@ class TrafficTest {
         Host.tap(bus, "clear")
         assertEquals("", query.query.toString())
         Host.tap(bus, "input_2")
+        assertTrue(Host.waitFor { "8102" in Host.texts(bus) })
 
         val stops = open(bus, "8102", BusStopFragment::class.java)
         val list = stops.findViewById<LinearLayout>(R.id.item_content)
