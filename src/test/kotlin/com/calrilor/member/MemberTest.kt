@@ -38,12 +38,9 @@ import com.calrilor.fragment.trigger.ScenicTriggerFragment
 import com.calrilor.fragment.trigger.StayTriggerFragment
 import com.calrilor.model.NavAreaModel
 import com.calrilor.model.enumerate.CategoryType
-import com.calrilor.util.AssetsDatabaseManager
 import com.calrilor.util.addHistory
 import com.calrilor.util.getDataBase
 import com.mobeta.android.dslv.DragSortListView
-import com.squareup.picasso.Picasso
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -58,20 +55,10 @@ import java.util.Locale
 /** The Member tab's jobs as a user reaches them, on the shipped database and the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MemberTest {
-    /**
-     * Each test starts as a new process would: its own copy of the shipped database (the manager keeps the
-     * one it opened), the locale of its qualifiers, and Picasso's singleton unset for the next test's Global.
-     */
+    /** MainActivity applies this process-wide locale, which keeps the first test's language otherwise. */
     @Before
     fun freshProcess() {
-        AssetsDatabaseManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         Global.Variable.locale = Locale.getDefault()
-    }
-
-    @After
-    fun endProcess() {
-        AssetsDatabaseManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
     }
 
     private val db get() = getDataBase()

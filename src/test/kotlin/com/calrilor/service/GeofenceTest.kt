@@ -33,13 +33,11 @@ class GeofenceTest {
     fun zhTw() {
         shadowOf(Host.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         Global.Variable.locale = Locale.TAIWAN
-        PushFixture.freshDatabase()
     }
 
     @After
     fun restore() {
         Global.Variable.locale = locale
-        PushFixture.reset()
     }
 
     private val notifications get() = shadowOf(Host.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications

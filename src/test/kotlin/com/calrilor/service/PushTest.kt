@@ -19,7 +19,6 @@ import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,13 +32,7 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "h2000dp")
 class PushTest {
     @Before
-    fun ranOnce() {
-        PushFixture.freshDatabase()
-        PushFixture.appRanOnce()
-    }
-
-    @After
-    fun reset() = PushFixture.reset()
+    fun ranOnce() = PushFixture.appRanOnce()
 
     private val notifications get() = shadowOf(Host.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
 

@@ -9,11 +9,8 @@ import com.calrilor.Host
 import com.calrilor.R
 import com.calrilor.model.NavAreaModel
 import com.calrilor.model.repository.NavAreaRepository
-import com.calrilor.service.PushFixture
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,12 +21,6 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class NavPointContentTest {
-    @Before
-    fun freshDatabase() = PushFixture.freshDatabase()
-
-    @After
-    fun reset() = PushFixture.reset()
-
     /** A nav point's images, links and audio: the audio is downloaded once to its file and plays. */
     @Test
     fun aNavPointShowsItsImagesLinksAndAudio() {

@@ -4,24 +4,15 @@ import com.calrilor.Host
 import com.calrilor.fragment.find.shop.model.ShopModel
 import com.calrilor.fragment.find.stay.model.StayModel
 import com.calrilor.model.NavAreaModel
-import com.calrilor.service.PushFixture
 import com.calrilor.util.getDataBase
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class NavAreaRepositoryTest {
-    @Before
-    fun freshDatabase() = PushFixture.freshDatabase()
-
-    @After
-    fun reset() = PushFixture.reset()
-
     @Test
     fun aPointIsCheckedByItsOwnLog() {
         getDataBase().execSQL("insert into NotificationLog (data_id, content_id, type, lang) values (2, 103, 'GPS', 'zh-tw')")
