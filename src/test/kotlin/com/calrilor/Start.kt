@@ -2,12 +2,8 @@ package com.calrilor
 
 import android.Manifest
 import android.app.Activity
-import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.location.Location
-import android.location.LocationManager
-import android.os.SystemClock
 import android.view.View
 import android.widget.EditText
 import android.widget.SearchView
@@ -62,11 +58,11 @@ class Start {
             val words = line.split(Regex("\\s+"), limit = 3)
             try {
                 when (words[0]) {
-                    "tap" -> tap(line.substringAfter(' ').trim())
+                    "tap" -> Host.tap(front, line.substringAfter(' ').trim())
                     "type" -> type(words[1], words.getOrElse(2) { "" })
                     "back" -> front.onBackPressed()
                     "wait" -> settle(words[1].toLong())
-                    "location" -> location(words[1].toDouble(), words[2].toDouble())
+                    "location" -> Host.location(words[1].toDouble(), words[2].toDouble())
                     "screen" -> screen()
                     else -> println("  unknown step")
                 }
@@ -115,32 +111,12 @@ class Start {
         }
     }
 
-    private fun tap(what: String) {
-        var v = Host.find(front, what) ?: return println("  nothing shows \"$what\"")
-        while (!v.isClickable && v.parent is View) v = v.parent as View
-        v.performClick()
-    }
-
     private fun type(id: String, text: String) {
         when (val v = Host.find(front, id) ?: return println("  no view $id")) {
             is SearchView -> v.setQuery(text, true)
             is androidx.appcompat.widget.SearchView -> v.setQuery(text, true)
             is EditText -> v.setText(text)
             else -> Host.views(v).filterIsInstance<EditText>().firstOrNull()?.setText(text) ?: println("  $id takes no text")
-        }
-    }
-
-    private fun location(lat: Double, lng: Double) {
-        val lm = RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) {
-            shadowOf(lm).setProviderEnabled(provider, true)
-            shadowOf(lm).simulateLocation(Location(provider).apply {
-                latitude = lat
-                longitude = lng
-                accuracy = 5f
-                time = System.currentTimeMillis()
-                elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-            })
         }
     }
 

@@ -2,11 +2,7 @@ package com.calrilor.find
 
 import android.Manifest
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
-import android.location.Location
-import android.location.LocationManager
-import android.os.SystemClock
 import android.view.View
 import android.widget.CheckBox
 import android.widget.RadioButton
@@ -56,14 +52,6 @@ class FindJobsTest {
     fun grant() {
         Global.Variable.locale = Locale.getDefault() // as a new process sets it, from the test's qualifiers
         shadowOf(Host.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-    }
-
-    private fun locate(lat: Double, lng: Double) {
-        val lm = Host.app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = lat; longitude = lng; time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-        })
     }
 
     /** Starts the app's tab shell, opens the Find tab and returns the page [name]'s view. */
@@ -120,7 +108,7 @@ class FindJobsTest {
 
     @Test
     fun scenicListSearchesSortsWithinARadiusAndKeepsFavourites() {
-        locate(22.90, 121.14) // 1.5 km from Luye Terrace, 13 km from the parks
+        Host.location(22.90, 121.14) // 1.5 km from Luye Terrace, 13 km from the parks
         val scenic = page("Scenic")
         assertTrue(Host.waitFor { titles(scenic) == listOf("Seaside Park", "Luye Terrace", "Forest Park") })
 
@@ -141,7 +129,7 @@ class FindJobsTest {
 
     @Test
     fun scenicDetailShowsTheSpotRecordsTheVisitAndOpensTheMapWithDirections() {
-        locate(22.90, 121.14)
+        Host.location(22.90, 121.14)
         val scenic = page("Scenic")
         Host.waitFor { titles(scenic).isNotEmpty() }
         tapRow(scenic, "Seaside Park")
@@ -243,7 +231,7 @@ class FindJobsTest {
 
     @Test
     fun mapOfTheListMeasuresATappedPointAndOpensIt() {
-        locate(22.90, 121.14)
+        Host.location(22.90, 121.14)
         val scenic = page("Scenic")
         Host.waitFor { titles(scenic).size == 3 }
         Host.tap(main, "btn_location")

@@ -3,9 +3,6 @@ package com.calrilor.home
 import android.Manifest
 import android.content.Context
 import android.content.Intent
-import android.location.Location
-import android.location.LocationManager
-import android.os.SystemClock
 import android.view.View
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
@@ -71,20 +68,6 @@ class HomeTest {
         Global.Variable.locale = Locale.getDefault()
         shadowOf(Host.app).grantPermissions(
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE)
-    }
-
-    private fun fix(lat: Double, lng: Double) {
-        val lm = Host.app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) {
-            shadowOf(lm).setProviderEnabled(provider, true)
-            shadowOf(lm).simulateLocation(Location(provider).apply {
-                latitude = lat
-                longitude = lng
-                accuracy = 5f
-                time = System.currentTimeMillis()
-                elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-            })
-        }
     }
 
     /** The home screen once [ready] holds, with the starts made while loading dropped. */
@@ -251,7 +234,7 @@ class HomeTest {
     @Test
     @Config(qualifiers = "en-w1024dp-h1600dp")
     fun weatherTileOpensTheWeeksForecast() {
-        fix(22.9130, 121.1360)
+        Host.location(22.9130, 121.1360)
         val main = home { shown(it, R.id.weather_layout) }
         assertEquals(main.getString(R.string.zipcode_950), main.findViewById<android.widget.TextView>(R.id.weather_county).text)
         tapId(main, R.id.weather_layout)
@@ -279,7 +262,7 @@ class HomeTest {
     fun aFixStartsTheLocationNotifications() {
         val db = getDataBase()
         db.execSQL("delete from LocationNotification where gps_id = ?", arrayOf(2))
-        fix(22.7870, 121.1520)
+        Host.location(22.7870, 121.1520)
         home {
             db.rawQuery("select gps_id from LocationNotification where gps_id = ?", arrayOf("2")).use { c -> c.count == 1 }
         }

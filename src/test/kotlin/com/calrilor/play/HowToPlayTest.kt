@@ -1,11 +1,7 @@
 package com.calrilor.play
 
 import android.Manifest
-import android.content.Context
 import android.content.Intent
-import android.location.Location
-import android.location.LocationManager
-import android.os.SystemClock
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import com.calrilor.Host
@@ -144,12 +140,7 @@ class HowToPlayTest {
         Host.tap(filter, filter.getString(R.string.title_stay))
         Host.tap(filter, "submit")
         val intent = started(SearchMap::class.java)
-        val lm = Host.app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 22.7935; longitude = 121.1273; accuracy = 5f; time = System.currentTimeMillis()
-            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-        })
+        Host.location(22.7935, 121.1273)
         val map = Host.start(SearchMap::class.java, intent)
         var googleMap: com.google.android.gms.maps.GoogleMap? = null
         (map.supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync { googleMap = it }

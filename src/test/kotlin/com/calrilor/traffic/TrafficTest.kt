@@ -2,12 +2,9 @@ package com.calrilor.traffic
 
 import android.Manifest
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.location.Location
-import android.location.LocationManager
 import android.os.Looper
-import android.os.SystemClock
 import android.widget.LinearLayout
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
@@ -34,12 +31,10 @@ import com.calrilor.fragment.traffic.parking.model.ParkingViewModel
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
-import com.squareup.picasso.Picasso
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,24 +55,6 @@ class TrafficTest {
         // frames come with the clock, so the stop rings' 30-s animations do not carry the clock past the refresh
         ShadowChoreographer.setPaused(true)
         shadowOf(Host.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-    }
-
-    /** Global.onCreate sets Picasso's singleton, which the next test's app may set only once it is gone. */
-    @After
-    fun dropPicasso() {
-        Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
-    }
-
-    /** The device's fix, from both providers. */
-    private fun fix(lat: Double, lng: Double) {
-        val lm = Host.app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) {
-            shadowOf(lm).setProviderEnabled(provider, true)
-            shadowOf(lm).simulateLocation(Location(provider).apply {
-                latitude = lat; longitude = lng; accuracy = 5f
-                time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-            })
-        }
     }
 
     private fun trafficTab(): Activity = Host.start(MainActivity::class.java).also { Host.tap(it, "交通") }
@@ -187,7 +164,7 @@ class TrafficTest {
 
     @Test
     fun nearbyStopsAroundTheFixOpenTheRoutesPassing() {
-        fix(22.7696, 121.1594) // at Forest Park, 4 km from the default centre
+        Host.location(22.7696, 121.1594) // at Forest Park, 4 km from the default centre
         val near = open(trafficTab(), "附近公車站", NearStopFragment::class.java)
         assertTrue(Host.waitFor { rows(near) == 1 && "森林公園" in Host.texts(near) })
         assertTrue(Host.texts(near).any { it.endsWith(" m") })
@@ -198,7 +175,7 @@ class TrafficTest {
 
     @Test
     fun parkingListsAndMapsWithInfoWindowsAndDirections() {
-        fix(22.7950, 121.1290) // by the railway station
+        Host.location(22.7950, 121.1290) // by the railway station
         val parking = open(trafficTab(), "停車場", ParkingFragment::class.java)
         assertTrue("${Host.texts(parking)}", Host.waitFor { "Station Square Parking" in Host.texts(parking) })
         val magiMap = open(parking, "map", ParkingMagiMap::class.java)
