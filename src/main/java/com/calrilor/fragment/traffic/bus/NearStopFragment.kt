@@ -89,7 +89,10 @@ class NearStopFragment : BaseActivity() {
     fun getData() {
         // Every result creates a new adapter instead of updating the old one, so the list and
         // dataCount always come from the same response.
+        // An answer for a point or keyword since replaced (the default point before the fix) is dropped.
+        val query = listOf(latitude, longitude, keyword)
         viewModel.getNearStop(getLang(), latitude.toDouble(), longitude.toDouble(), keyword, 0.5f) {
+            if (query != listOf(latitude, longitude, keyword)) return@getNearStop
             binding.recyclerview.adapter = ListAdapter(it)
             binding.dataCount = it.size
         }
