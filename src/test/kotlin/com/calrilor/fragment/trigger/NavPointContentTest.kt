@@ -35,8 +35,9 @@ class NavPointContentTest {
             Intent(Host.app, NavPointContentFragment::class.java).putExtra("nav_title", "Notification").putExtra("model", detail))
         val play = screen.findViewById<View>(R.id.mediabtn)
         // the download shares AsyncTask's one serial thread with whatever an earlier test left running
-        assertTrue(Host.waitFor(20000) { audio.length() > 0 && play.isEnabled })
-        assertEquals(185, screen.findViewById<SeekBar>(R.id.mediabar).max)
+        // the range is set once the downloaded file is prepared (the file fills before that)
+        assertTrue(Host.waitFor(20000) { screen.findViewById<SeekBar>(R.id.mediabar).max == 185 })
+        assertTrue(audio.length() > 0 && play.isEnabled)
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.content_img_layout).visibility)
 
         Host.tap(screen, "Seaside Park website")
