@@ -194,9 +194,7 @@ public class AndroidPrep {
           .append("public final class R {\n  private R() {}\n");
       for (String t : types) b.append("  public static final class ").append(t).append(" extends ").append(app)
           .append(".R.").append(t).append(" { private ").append(t).append("() {} }\n");
-      Path f = gen.resolve(lib.replace('.', '/')).resolve("R.java");
-      Files.createDirectories(f.getParent());
-      Files.writeString(f, b.append("}\n").toString());
+      writeString(gen.resolve(lib.replace('.', '/')).resolve("R.java"), b.append("}\n").toString());
     }
   }
 
@@ -209,8 +207,14 @@ public class AndroidPrep {
   }
 
   static void unzip(Path zip, Path dest) throws IOException {
+    unzip(zip, dest, n -> false);
+  }
+
+  /** Unzips all but the entries that [skip] names. */
+  static void unzip(Path zip, Path dest, java.util.function.Predicate<String> skip) throws IOException {
     try (ZipInputStream in = new ZipInputStream(new BufferedInputStream(Files.newInputStream(zip)))) {
       for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
+        if (skip.test(e.getName())) continue;
         Path out = dest.resolve(e.getName()).normalize();
         if (!out.startsWith(dest)) throw new IOException("bad entry " + e.getName());
         if (e.isDirectory()) { Files.createDirectories(out); continue; }
@@ -221,17 +225,8 @@ public class AndroidPrep {
   }
 
   static void extractClasses(Path jar, Path dest) throws IOException {
-    try (ZipInputStream in = new ZipInputStream(new BufferedInputStream(Files.newInputStream(jar)))) {
-      for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
-        String n = e.getName();
-        if (e.isDirectory() || n.equals("META-INF/MANIFEST.MF") || n.endsWith("module-info.class")
-            || n.matches("META-INF/[^/]+\\.(SF|RSA|DSA|EC)") || n.startsWith("META-INF/versions/")) continue;
-        Path out = dest.resolve(n).normalize();
-        if (!out.startsWith(dest)) throw new IOException("bad entry " + n);
-        Files.createDirectories(out.getParent());
-        Files.copy(in, out, StandardCopyOption.REPLACE_EXISTING);
-      }
-    }
+    unzip(jar, dest, n -> n.endsWith("/") || n.equals("META-INF/MANIFEST.MF") || n.endsWith("module-info.class")
+        || n.matches("META-INF/[^/]+\\.(SF|RSA|DSA|EC)") || n.startsWith("META-INF/versions/"));
   }
 
   /** aapt 1 knows neither <id name=".."/>, nor a format on a framework attr inside declare-styleable,

@@ -121,7 +121,7 @@ public class StubServer {
     }
 
     static class Reply {
-        int status = 200; String type = "application/json; charset=utf-8"; byte[] body;
+        int status; String type; byte[] body;
         Reply(int s, String t, byte[] b) { status = s; type = t; body = b; }
     }
 
@@ -143,7 +143,7 @@ public class StubServer {
             rep = route(r);
         } catch (Exception e) {
             e.printStackTrace(log);
-            rep = json(500, Map.of("success", false, "msg", String.valueOf(e)));
+            rep = fail(500, String.valueOf(e));
         }
         log.println(LocalDateTime.now() + " " + r.method + " " + r.host + uri + " -> " + rep.status);
         ex.getResponseHeaders().set("Content-Type", rep.type);
@@ -167,7 +167,7 @@ public class StubServer {
             case "api.data-sdk.example": case "api-dev.data-sdk.example":
                 // a licence server stand-in always refuses; anything else (uploads) is acknowledged
                 if (!r.seg.isEmpty() && r.seg.get(0).equals("license_key"))
-                    return json(403, Map.of("success", false, "msg", "licence key refused"));
+                    return fail(403, "licence key refused");
                 return json(200, Map.of("success", true, "msg", "received"));
         }
         String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + esc(r.host + r.path)
@@ -231,7 +231,7 @@ public class StubServer {
     static List<Object> newsflash(Req r) {
         String today = LocalDate.now().toString();
         return loc(r, arr("news", "flash")).stream().filter(o -> r.q("attractionId").isEmpty()
-                ? str(o, "begin").compareTo(today) <= 0 && str(o, "end").compareTo(today) >= 0
+                ? showingToday(o, today)
                 : r.q("attractionId").equals(str(o, "attraction_id"))).collect(Collectors.toList());
     }
 
@@ -243,15 +243,17 @@ public class StubServer {
 
     // the balloons flying today (by day of the week)
     static List<Object> balloons(Req r) {
-        int dow = LocalDate.now().getDayOfWeek().getValue();
-        return loc(r, arr("news", "balloons")).stream().filter(o -> ((List<?>) ((Map<?, ?>) o).get("weekdays"))
-            .contains((long) dow)).collect(Collectors.toList());
+        return loc(r, arr("news", "balloons")).stream().filter(o -> runsToday(map(o))).collect(Collectors.toList());
+    }
+
+    static boolean showingToday(Object o, String today) {
+        return str(o, "begin").compareTo(today) <= 0 && str(o, "end").compareTo(today) >= 0;
     }
 
     static List<Object> marquee(Req r) {
         String today = LocalDate.now().toString();
         List<Object> l = loc(r, arr("news", "marquee"));
-        l.removeIf(o -> str(o, "begin").compareTo(today) > 0 || str(o, "end").compareTo(today) < 0);
+        l.removeIf(o -> !showingToday(o, today));
         l.forEach(o -> map(o).put("lang", r.lang));
         return l;
     }
@@ -301,7 +303,7 @@ public class StubServer {
                 m.put("images", ((List<?>) m.get("images")).stream().map(v -> Map.of("value", v)).collect(Collectors.toList()));
                 return json(200, ok(m));
             }
-        return json(404, Map.of("success", false, "msg", "no content " + r.q("id")));
+        return fail(404, "no content " + r.q("id"));
     }
 
     // the notification locations nearest to lat/long first, limit of them, with their content's template
@@ -374,10 +376,11 @@ public class StubServer {
 
     // ---- weather --------------------------------------------------------------------------------------------
 
+    // the station nearest to lat/long, in the request's language
     static Map<String, Object> station(Req r) {
         double lat = r.d("lat", 0), lng = r.d("long", 0);
-        return map(arr("weather", "stations").stream().min(Comparator.comparingDouble(
-            o -> meters(lat, lng, num(o, "lat"), num(o, "lon")))).get());
+        return map(loc(r, List.of(arr("weather", "stations").stream().min(Comparator.comparingDouble(
+            o -> meters(lat, lng, num(o, "lat"), num(o, "lon")))).get())).get(0));
     }
 
     static Map<String, Object> sky(int seed) {
@@ -386,7 +389,7 @@ public class StubServer {
     }
 
     static Object weatherNow(Req r) {
-        Map<String, Object> st = map(loc(r, List.of(station(r))).get(0));
+        Map<String, Object> st = station(r);
         LocalDateTime now = LocalDateTime.now();
         Map<String, Object> sky = sky(now.getDayOfYear() + (int) num(st, "seed"));
         int t = (int) num(st, "t") + (int) Math.round(3 * Math.sin((now.getHour() - 8) * Math.PI / 12));
@@ -405,7 +408,7 @@ public class StubServer {
     }
 
     static List<Object> weatherWeek(Req r) {
-        Map<String, Object> st = map(loc(r, List.of(station(r))).get(0));
+        Map<String, Object> st = station(r);
         List<Object> week = new ArrayList<>();
         LocalDate today = LocalDate.now();
         for (int i = 0; i < 7; i++) {
@@ -435,7 +438,7 @@ public class StubServer {
 
     static Reply token(Req r) {
         String uuid = Optional.ofNullable(r.h.getFirst("uuid")).orElse("");
-        if (uuid.isEmpty()) return json(200, Map.of("success", false, "msg", "no uuid"));
+        if (uuid.isEmpty()) return fail(200, "no uuid");
         String t = UUID.randomUUID().toString().replace("-", "");
         synchronized (tokens) { tokens.put(t, uuid); }
         return json(200, Map.of("success", true, "token", t));
@@ -452,7 +455,7 @@ public class StubServer {
         return uuid;
     }
 
-    static Reply unauthorized() { return json(401, Map.of("success", false, "msg", "invalid token")); }
+    static Reply unauthorized() { return fail(401, "invalid token"); }
 
     static Map<String, Object> gift(Req r, long id) {
         return loc(r, arr("gifts", "items")).stream().map(StubServer::map).filter(g -> num(g, "id") == id).findFirst().orElse(null);
@@ -502,7 +505,7 @@ public class StubServer {
         synchronized (tokens) {
             Map<String, Object> g = gift(r, r.i("id", -1));
             if (g == null || stockLeft(g) <= 0 || points.get(u) < num(g, "points"))
-                return json(200, Map.of("success", false, "msg", "not enough points"));
+                return fail(200, "not enough points");
             points.put(u, points.get(u) - (int) num(g, "points"));
             String barcode = String.format("CLR%03d%08X%02d", (long) num(g, "id"), u.hashCode(), redeemed.get(u).size() + 1);
             redeemed.get(u).add(Map.of("id", g.get("id"), "barcode", barcode));
@@ -562,23 +565,34 @@ public class StubServer {
     static double nowMinutes() { LocalTime t = LocalTime.now(); return t.toSecondOfDay() / 60.0; }
     static double hhmm(Object s) { String[] p = ((String) s).split(":"); return Integer.parseInt(p[0]) * 60 + Integer.parseInt(p[1]); }
 
-    // fields shared by an ETA row and a route-of-stop row for stop idx of route in direction dir
-    static Map<String, Object> etaRow(Req r, Map<String, Object> x, int dir, int idx) {
-        List<Map<String, Object>> st = stopsOf(x, dir);
+    static boolean runsToday(Map<String, Object> x) {
+        return ((List<?>) x.get("weekdays")).contains((long) LocalDate.now().getDayOfWeek().getValue());
+    }
+
+    // the plate of the k-th departure in direction dir
+    static Object plate(Map<String, Object> x, long k, int dir) {
+        List<?> plates = (List<?>) x.get("plates");
+        return plates.get((int) ((k * 2 + dir) % plates.size()));
+    }
+
+    static void putRoute(Map<String, Object> e, Map<String, Object> x) {
+        e.put("RouteUID", x.get("route_uid")); e.put("RouteID", x.get("route_id")); e.put("RouteName", names(x.get("name")));
+        e.put("SubRouteUID", x.get("sub_route_uid")); e.put("SubRouteID", x.get("sub_route_id")); e.put("SubRouteName", names(x.get("name")));
+    }
+
+    // fields shared by an ETA row and a route-of-stop row for stop idx (of the stops st) of route in direction dir
+    static Map<String, Object> etaRow(Map<String, Object> x, List<Map<String, Object>> st, int dir, int idx) {
         Map<String, Object> s = st.get(idx);
         double now = nowMinutes(), first = hhmm(x.get("first")), last = hhmm(x.get("last"));
         double h = num(x, "headway"), m = num(x, "minutes_per_stop");
         long k = Math.max(0, (long) Math.ceil((now - first - idx * m) / h));
         double dep = first + k * h;
-        boolean runs = ((List<?>) x.get("weekdays")).contains((long) LocalDate.now().getDayOfWeek().getValue());
-        int status = !runs ? 4 : dep > last ? 3 : now < first ? 1 : 0;
-        List<?> plates = (List<?>) x.get("plates");
+        int status = !runsToday(x) ? 4 : dep > last ? 3 : now < first ? 1 : 0;
         String ts = OffsetDateTime.now().withNano(0).toString();
         Map<String, Object> e = new LinkedHashMap<>();
-        e.put("PlateNumb", status == 0 && dep <= now ? plates.get((int) ((k * 2 + dir) % plates.size())) : "-1");
+        e.put("PlateNumb", status == 0 && dep <= now ? plate(x, k, dir) : "-1");
         e.put("StopUID", s.get("uid")); e.put("StopID", s.get("id")); e.put("StopName", names(s.get("name")));
-        e.put("RouteUID", x.get("route_uid")); e.put("RouteID", x.get("route_id")); e.put("RouteName", names(x.get("name")));
-        e.put("SubRouteUID", x.get("sub_route_uid")); e.put("SubRouteID", x.get("sub_route_id")); e.put("SubRouteName", names(x.get("name")));
+        putRoute(e, x);
         e.put("Direction", dir); e.put("StopCountDown", st.size() - 1 - idx);
         e.put("CurrentStop", ""); e.put("DestinationStop", st.get(st.size() - 1).get("uid"));
         e.put("StopSequence", idx + 1); e.put("StopStatus", status); e.put("MessageType", 0);
@@ -595,7 +609,7 @@ public class StubServer {
         List<Object> l = new ArrayList<>();
         List<Map<String, Object>> st = stopsOf(x, dir);
         for (int i = 0; i < st.size(); i++) {
-            Map<String, Object> e = etaRow(r, x, dir, i);
+            Map<String, Object> e = etaRow(x, st, dir, i);
             e.put("Nlat", st.get(i).get("lat")); e.put("Elong", st.get(i).get("lon"));
             l.add(e);
         }
@@ -606,10 +620,9 @@ public class StubServer {
     static List<Object> busPositions(Req r) {
         Map<String, Object> x = routeByUid(r.q("uid"));
         List<Object> l = new ArrayList<>();
-        if (x == null || !((List<?>) x.get("weekdays")).contains((long) LocalDate.now().getDayOfWeek().getValue())) return l;
+        if (x == null || !runsToday(x)) return l;
         double now = nowMinutes(), first = hhmm(x.get("first")), last = hhmm(x.get("last"));
         double h = num(x, "headway"), m = num(x, "minutes_per_stop");
-        List<?> plates = (List<?>) x.get("plates");
         String ts = OffsetDateTime.now().withNano(0).toString();
         for (int dir = 0; dir < 2; dir++) {
             List<Map<String, Object>> st = stopsOf(x, dir);
@@ -619,10 +632,8 @@ public class StubServer {
                 Map<String, Object> a = st.get((int) run), b = st.get((int) run + 1);
                 double f = run - (int) run;
                 Map<String, Object> e = new LinkedHashMap<>();
-                e.put("PlateNumb", plates.get((int) ((k * 2 + dir) % plates.size()))); e.put("OperatorID", x.get("operator"));
-                e.put("RouteUID", x.get("route_uid")); e.put("RouteID", x.get("route_id")); e.put("RouteName", names(x.get("name")));
-                e.put("SubRouteUID", x.get("sub_route_uid")); e.put("SubRouteID", x.get("sub_route_id"));
-                e.put("SubRouteName", names(x.get("name"))); e.put("Direction", dir);
+                e.put("PlateNumb", plate(x, k, dir)); e.put("OperatorID", x.get("operator"));
+                putRoute(e, x); e.put("Direction", dir);
                 e.put("BusPosition", Map.of("PositionLat", num(a, "lat") + f * (num(b, "lat") - num(a, "lat")),
                     "PositionLon", num(a, "lon") + f * (num(b, "lon") - num(a, "lon"))));
                 e.put("Speed", 30); e.put("Azimuth", (int) Math.floorMod(Math.round(Math.toDegrees(Math.atan2(
@@ -662,10 +673,10 @@ public class StubServer {
             Map<String, Object> x = map(o);
             for (int dir = 0; dir < 2; dir++) {
                 List<Map<String, Object>> st = stopsOf(x, dir);
+                String from = name(r, st.get(0).get("name")), to = name(r, st.get(st.size() - 1).get("name"));
                 for (int i = 0; i < st.size(); i++) {
                     if (!uids.contains(st.get(i).get("uid"))) continue;
-                    Map<String, Object> e = etaRow(r, x, dir, i);
-                    String from = name(r, st.get(0).get("name")), to = name(r, st.get(st.size() - 1).get("name"));
+                    Map<String, Object> e = etaRow(x, st, dir, i);
                     e.put("IsLastBus", String.valueOf(e.get("IsLastBus")));
                     e.put("FullRouteID", x.get("route_id")); e.put("FullRouteName", name(r, x.get("name")));
                     e.put("RoundTrip", false); e.put("Headsign", from + "－" + to);
@@ -890,7 +901,8 @@ public class StubServer {
         return m;
     }
 
-    static Reply notFound() { return json(404, Map.of("success", false, "msg", "no such endpoint")); }
+    static Reply notFound() { return fail(404, "no such endpoint"); }
+    static Reply fail(int status, String msg) { return json(status, Map.of("success", false, "msg", msg)); }
     static Reply json(int status, Object o) {
         StringBuilder sb = new StringBuilder();
         Json.write(o, sb);
