@@ -207,9 +207,7 @@ public class NavPointContentFragment extends BaseActivity {
           if (!file.exists()) {
             file.mkdir();
           }
-          // Strips the host prefix to get a file name, e.g. ".../audio/a.mp3" becomes "a.mp3". A
-          // URL without either prefix is used whole as the name.
-          String voiceName = model.getAudio().replace("https://audio-host-a.example/audio/", "").replace("https://audio-host-b.example/audio/", "");
+          String voiceName = voiceName();
           //check the file if exits or not
           voice = new File(audioPath, voiceName);
           if (!voice.exists()) {
@@ -257,6 +255,14 @@ public class NavPointContentFragment extends BaseActivity {
     String result = "";
     result = String.format("%02d:%02d", array / 60, array % 60);
     return result;
+  }
+
+  /**
+   * Strips the host prefix to get a file name, e.g. ".../audio/a.mp3" becomes "a.mp3". A URL without
+   * either prefix is used whole as the name.
+   */
+  private String voiceName() {
+    return model.getAudio().replace("https://audio-host-a.example/audio/", "").replace("https://audio-host-b.example/audio/", "");
   }
 
   /**
@@ -344,8 +350,7 @@ public class NavPointContentFragment extends BaseActivity {
             if (!file.exists()) {
               file.mkdir();
             }
-            String voiceName =
-                model.getAudio().replace("https://audio-host-a.example/audio/", "").replace("https://audio-host-b.example/audio/", "");
+            String voiceName = voiceName();
             //check the file if exits or not
             voice = new File(audioPath, voiceName);
             if (!voice.exists()) {
