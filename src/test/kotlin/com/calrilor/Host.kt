@@ -1,5 +1,6 @@
 package com.calrilor
 
+import android.Manifest
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -11,6 +12,10 @@ import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
+import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -69,11 +74,32 @@ object Host {
     /** The next activity the app started (and its start recorded with a request code), or null. */
     fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
 
+    /** The next started activity's intent, which must open [cls]. */
+    fun started(cls: Class<*>): Intent {
+        val intent = nextStarted() ?: throw AssertionError("nothing started, expected ${cls.simpleName}")
+        assertEquals(cls.name, intent.component?.className)
+        return intent
+    }
+
+    /** Drops the starts recorded so far. */
+    fun drain() { while (nextStarted() != null) Unit }
+
+    fun activityClass(intent: Intent): Class<out Activity> = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+
     /** Starts the activity the app asked for last, as Android would. */
     fun follow(): Activity {
         val intent = nextStarted() ?: throw AssertionError("no activity was started")
-        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        return start(cls, intent)
+        return start(activityClass(intent), intent)
+    }
+
+    fun grantLocation() = shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+
+    /** The GoogleMap of the map fragment [id] in [a]. */
+    fun map(a: Activity, id: Int = R.id.map): GoogleMap {
+        var map: GoogleMap? = null
+        ((a as FragmentActivity).supportFragmentManager.findFragmentById(id) as SupportMapFragment).getMapAsync { map = it }
+        settle()
+        return map!!
     }
 
     fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }

@@ -1,10 +1,8 @@
 package com.calrilor
 
-import android.Manifest
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.view.View
 import android.widget.EditText
 import android.widget.SearchView
 import android.widget.TextView
@@ -50,9 +48,9 @@ class Start {
     fun start() {
         val steps = System.getProperty("steps")?.let { File(it).readLines() } ?: listOf("wait 3000", "screen")
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        Host.grantLocation()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        stack += Screen(Robolectric.buildActivity(Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch).setup(), null)
+        stack += Screen(Robolectric.buildActivity(Host.activityClass(launch), launch).setup(), null)
         for (line in steps.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }) {
             println("> $line")
             val words = line.split(Regex("\\s+"), limit = 3)
@@ -91,7 +89,7 @@ class Start {
             val intent = Host.nextStarted()
             val requestCode = shadowOf(front).nextStartedActivityForResult?.requestCode?.takeIf { it >= 0 }
             if (intent != null && intent.component != null) {
-                val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+                val cls = Host.activityClass(intent)
                 println("  -> ${cls.simpleName}")
                 stack += Screen(Robolectric.buildActivity(cls, intent).setup(), requestCode)
                 continue

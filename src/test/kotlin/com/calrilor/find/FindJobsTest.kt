@@ -2,7 +2,6 @@ package com.calrilor.find
 
 import android.Manifest
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.RadioButton
@@ -29,7 +28,6 @@ import com.calrilor.fragment.map.MapAllFragment
 import com.calrilor.fragment.map.MapFragment
 import com.calrilor.fragment.traffic.bus.NearStopFragment
 import com.calrilor.util.getDataBase
-import com.google.android.gms.maps.SupportMapFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -51,7 +49,7 @@ class FindJobsTest {
     @Before
     fun grant() {
         Global.Variable.locale = Locale.getDefault() // as a new process sets it, from the test's qualifiers
-        shadowOf(Host.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        Host.grantLocation()
     }
 
     /** Starts the app's tab shell, opens the Find tab and returns the page [name]'s view. */
@@ -96,12 +94,6 @@ class FindJobsTest {
         Host.settle()
     }
 
-    private fun started(cls: Class<*>): Intent {
-        val intent = Host.nextStarted() ?: throw AssertionError("nothing was started")
-        assertEquals(cls.name, intent.component?.className)
-        return intent
-    }
-
     private fun history(id: Int) = getDataBase().rawQuery("select table_name from History where data_id = ?", arrayOf("$id")).use { c ->
         if (c.moveToFirst()) c.getString(0) else null
     }
@@ -133,7 +125,7 @@ class FindJobsTest {
         val scenic = page("Scenic")
         Host.waitFor { titles(scenic).isNotEmpty() }
         tapRow(scenic, "Seaside Park")
-        val detail = Host.start(ScenicContentFragment::class.java, started(ScenicContentFragment::class.java))
+        val detail = Host.start(ScenicContentFragment::class.java, Host.started(ScenicContentFragment::class.java))
         assertTrue(Host.texts(detail).contains("Coastal walkways and lawns by the sea."))
         assertEquals("Scenic", history(705))
         assertTrue(Host.waitFor { Host.texts(detail).contains("Weekend market at the Seaside Park") })
@@ -143,7 +135,7 @@ class FindJobsTest {
         assertEquals("tel:089-000001", Host.nextStarted()!!.data.toString())
 
         Host.tap(detail, "content_btn_map")
-        val mapIntent = started(MapFragment::class.java)
+        val mapIntent = Host.started(MapFragment::class.java)
         assertEquals("Scenic", mapIntent.getStringExtra("category"))
         assertEquals("22.7870,121.1520", mapIntent.getStringExtra("point"))
         val map = Host.start(MapFragment::class.java, mapIntent)
@@ -164,12 +156,12 @@ class FindJobsTest {
         assertTrue(Host.waitFor { titles(stay) == listOf("海景旅館") })
 
         tapRow(stay, "海景旅館")
-        val detail = Host.start(StayContentFragment::class.java, started(StayContentFragment::class.java))
+        val detail = Host.start(StayContentFragment::class.java, Host.started(StayContentFragment::class.java))
         assertEquals("Stay", history(2001))
         Host.tap(detail, "content_btn_map")
-        assertEquals("Stay", started(MapFragment::class.java).getStringExtra("category"))
+        assertEquals("Stay", Host.started(MapFragment::class.java).getStringExtra("category"))
         Host.tap(detail, "content_btn_bus")
-        val stops = started(NearStopFragment::class.java)
+        val stops = Host.started(NearStopFragment::class.java)
         assertEquals("22.7880" to "121.1500", stops.getStringExtra("latitude") to stops.getStringExtra("longitude"))
     }
 
@@ -178,11 +170,11 @@ class FindJobsTest {
         val shop = page("Shop")
         assertTrue(Host.waitFor { titles(shop).toSet() == setOf("Rice Noodle House", "Craft Workshop") })
         tapRow(shop, "Craft Workshop")
-        val intent = started(ShopContentFragment::class.java)
+        val intent = Host.started(ShopContentFragment::class.java)
         assertEquals("Craft Workshop", (intent.getSerializableExtra("model") as ShopModel).name)
         val detail = Host.start(ShopContentFragment::class.java, intent)
         Host.tap(detail, "content_btn_map")
-        assertEquals("Shop", started(MapFragment::class.java).getStringExtra("category"))
+        assertEquals("Shop", Host.started(MapFragment::class.java).getStringExtra("category"))
     }
 
     @Test
@@ -192,7 +184,7 @@ class FindJobsTest {
         news.findViewById<SearchView>(R.id.search_bar).setQuery("bike", true)
         assertTrue(Host.waitFor { rows(news).size == 1 })
         tapRow(news, "Coastal bike path reopened")
-        val article = Host.start(NewsContentFragment::class.java, started(NewsContentFragment::class.java))
+        val article = Host.start(NewsContentFragment::class.java, Host.started(NewsContentFragment::class.java))
         assertTrue(Host.texts(article).contains("Coastal bike path reopened"))
     }
 
@@ -210,11 +202,11 @@ class FindJobsTest {
         answer(main, FilterTourFragment::class.java) { Host.tap(it, "filter_number_of_day_all"); Host.tap(it, "filter_submit") }
         assertTrue(Host.waitFor { rows(tour).size == 1 })
         tapRow(tour, "市區一日遊")
-        val detail = Host.start(TourContentFragment::class.java, started(TourContentFragment::class.java))
+        val detail = Host.start(TourContentFragment::class.java, Host.started(TourContentFragment::class.java))
         Host.tap(detail, "米苔目小館")
-        assertEquals(132, (started(ShopContentFragment::class.java).getSerializableExtra("model") as ShopModel).data_id)
+        assertEquals(132, (Host.started(ShopContentFragment::class.java).getSerializableExtra("model") as ShopModel).data_id)
         Host.tap(detail, "森林公園")
-        assertEquals(313, (started(ScenicContentFragment::class.java).getSerializableExtra("model") as ScenicModel).data_id)
+        assertEquals(313, (Host.started(ScenicContentFragment::class.java).getSerializableExtra("model") as ScenicModel).data_id)
     }
 
     @Test
@@ -224,9 +216,9 @@ class FindJobsTest {
         val month = "${Calendar.getInstance().get(Calendar.MONTH) + 1}月"
         assertTrue(Host.waitFor { rows(event).let { r -> month in r && r.drop(r.indexOf(month) + 1).take(2).any { it.contains("熱氣球嘉年華") } } })
         tapRow(event, "熱氣球嘉年華")
-        val detail = Host.start(EventContentFragment::class.java, started(EventContentFragment::class.java))
+        val detail = Host.start(EventContentFragment::class.java, Host.started(EventContentFragment::class.java))
         Host.tap(detail, "content_location_info")
-        assertEquals("22.9130,121.1360", started(MapFragment::class.java).getStringExtra("point"))
+        assertEquals("22.9130,121.1360", Host.started(MapFragment::class.java).getStringExtra("point"))
     }
 
     @Test
@@ -235,11 +227,8 @@ class FindJobsTest {
         val scenic = page("Scenic")
         Host.waitFor { titles(scenic).size == 3 }
         Host.tap(main, "btn_location")
-        val all = Host.start(MapAllFragment::class.java, started(MapAllFragment::class.java))
-        var map: com.google.android.gms.maps.GoogleMap? = null
-        (all.supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync { map = it }
-        Host.settle()
-        val markers = map!!.markers
+        val all = Host.start(MapAllFragment::class.java, Host.started(MapAllFragment::class.java))
+        val markers = Host.map(all).markers
         assertEquals(setOf("Seaside Park", "Luye Terrace", "Forest Park"), markers.map { it.title }.toSet())
         val luye = markers.first { it.title == "Luye Terrace" }
         luye.performClick()
@@ -247,6 +236,6 @@ class FindJobsTest {
             Host.views(all.window.decorView).any { it.id == R.id.gallery_map_item_distance && it.isShown && (it as TextView).text.isNotBlank() }
         })
         luye.performInfoWindowClick()
-        assertEquals(736, (started(ScenicContentFragment::class.java).getSerializableExtra("model") as ScenicModel).data_id)
+        assertEquals(736, (Host.started(ScenicContentFragment::class.java).getSerializableExtra("model") as ScenicModel).data_id)
     }
 }

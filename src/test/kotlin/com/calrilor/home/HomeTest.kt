@@ -74,7 +74,7 @@ class HomeTest {
     private fun home(ready: (MainActivity) -> Boolean = { list(it, R.id.news_recyclerview).childCount > 0 }): MainActivity {
         val main = Host.start(MainActivity::class.java)
         assertTrue("home screen loaded", Host.waitFor(10000) { ready(main) })
-        while (Host.nextStarted() != null) Unit
+        Host.drain()
         return main
     }
 
@@ -86,18 +86,12 @@ class HomeTest {
     private fun tapRow(main: MainActivity, id: Int, i: Int, screen: Class<*>): Intent {
         list(main, id).getChildAt(i).performClick()
         Host.settle()
-        return started(screen)
+        return Host.started(screen)
     }
 
     private fun tapId(main: MainActivity, id: Int) {
         main.findViewById<View>(id).performClick()
         Host.settle()
-    }
-
-    private fun started(screen: Class<*>): Intent {
-        val intent = Host.nextStarted()!!
-        assertEquals(screen.name, intent.component?.className)
-        return intent
     }
 
     private fun browsed(url: String) {
@@ -135,7 +129,7 @@ class HomeTest {
         for (title in listOf("熱氣球嘉年華", "海岸音樂會", "溫泉季")) assertTrue(title, title in texts)
         assertFalse("部落豐年祭" in texts)
         Host.tap(main, "海岸音樂會")
-        assertEquals("海岸音樂會", (started(EventContentFragment::class.java).getSerializableExtra("model") as EventModel).title)
+        assertEquals("海岸音樂會", (Host.started(EventContentFragment::class.java).getSerializableExtra("model") as EventModel).title)
         tapId(main, R.id.index_all_event)
         onFindPage(main, "Event", EventFragment::class.java)
     }
@@ -160,7 +154,7 @@ class HomeTest {
         val model = tapRow(main, R.id.community_recyclerview, 0, CommunityContentFragment::class.java).getSerializableExtra("model") as CommunityModel
         assertTrue(model.title.isNotEmpty())
         tapId(main, R.id.index_all_community)
-        started(CommunityFragment::class.java)
+        Host.started(CommunityFragment::class.java)
     }
 
     /** Outside zh-tw the feed is a web page and "all" opens the account in the browser. */
@@ -212,10 +206,10 @@ class HomeTest {
             R.id.notification to NotificationHistoryFragment::class.java, R.id.exchange to ExchangeMenu::class.java,
             R.id.pano to PanoMenuFragment::class.java)) {
             tapId(main, id)
-            started(screen)
+            Host.started(screen)
         }
         tapId(main, R.id.faq)
-        assertEquals("https://portal.example/customer-service/", started(WebContentFragment::class.java).getStringExtra("url"))
+        assertEquals("https://portal.example/customer-service/", Host.started(WebContentFragment::class.java).getStringExtra("url"))
         tapId(main, R.id.balloon)
         browsed("https://festival.example/zh-tw")
     }
@@ -224,7 +218,7 @@ class HomeTest {
     fun summerTravelResult1001SwitchesToTheEventPage() {
         val main = home()
         tapId(main, R.id.summer_travel)
-        val intent = started(SummerTravelMenu::class.java)
+        val intent = Host.started(SummerTravelMenu::class.java)
         shadowOf(main).receiveResult(intent, 1001, null)
         Host.settle(600)
         onFindPage(main, "Event", EventFragment::class.java)
@@ -238,9 +232,12 @@ class HomeTest {
         val main = home { shown(it, R.id.weather_layout) }
         assertEquals(main.getString(R.string.zipcode_950), main.findViewById<android.widget.TextView>(R.id.weather_county).text)
         tapId(main, R.id.weather_layout)
+        val intent = Host.started(WeatherFragment::class.java)
         @Suppress("UNCHECKED_CAST")
-        val week = started(WeatherFragment::class.java).getSerializableExtra("model") as List<WeatherModel.WeekWeather>
-        assertEquals(7, week.size)
+        assertEquals(7, (intent.getSerializableExtra("model") as List<WeatherModel.WeekWeather>).size)
+        val week = Host.start(WeatherFragment::class.java, intent)
+        assertTrue(week.findViewById<RecyclerView>(R.id.reycyler_view).adapter!!.itemCount >= 7)
+        assertTrue(Host.texts(week).any { it.matches(Regex("-?\\d+°C ~ -?\\d+°C")) })
     }
 
     /** The update is offered only while the server's db-version differs from DBVer. */

@@ -4,8 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.content.ContentValues
 import android.content.Intent
-import android.location.Location
-import android.location.LocationManager
 import android.view.View
 import android.widget.CheckBox
 import android.widget.ListView
@@ -13,6 +11,7 @@ import com.calrilor.Global
 import com.calrilor.Host
 import com.calrilor.MainActivity
 import com.calrilor.R
+import com.calrilor.service.PushFixture
 import com.calrilor.fragment.find.scenic.ScenicContentFragment
 import com.calrilor.fragment.find.scenic.model.ScenicModel
 import com.calrilor.fragment.find.stay.StayContentFragment
@@ -65,8 +64,6 @@ class MemberTest {
 
     private fun count(sql: String, vararg args: String) = db.rawQuery(sql, args).use { it.count }
 
-    private fun drain() { while (Host.nextStarted() != null) Unit }
-
     private fun started(): Intent = Host.nextStarted() ?: throw AssertionError("nothing was started")
 
     private fun waitStarted(): Intent {
@@ -78,7 +75,7 @@ class MemberTest {
     private fun memberTab(tab: String): Activity {
         val main = Host.start(MainActivity::class.java)
         Host.tap(main, tab)
-        drain()
+        Host.drain()
         return main
     }
 
@@ -138,7 +135,7 @@ class MemberTest {
     fun favouritesOpenADetailAndRemoveOne() {
         FavoriteRepository().apply { add(CategoryType.SCENIC, 705); add(CategoryType.SHOP, 609); add(CategoryType.STAY, 2101) }
         val screen = Host.start(FavoriteFragment::class.java)
-        drain()
+        Host.drain()
         assertTrue(Host.texts(screen).containsAll(listOf("Seaside Park", "Rice Noodle House", "Ocean View Hotel")))
         assertTrue(heart(screen, "Seaside Park").isChecked)
 
@@ -158,7 +155,7 @@ class MemberTest {
         addHistory(705, "Scenic")
         db.execSQL("insert into History (data_id, table_name, language) values (452, 'Scenic', 'zh-tw')")
         val screen = Host.start(HistoryFragment::class.java)
-        drain()
+        Host.drain()
         assertTrue("Seaside Park" in Host.texts(screen))
 
         val heart = heart(screen, "Seaside Park")
@@ -183,7 +180,7 @@ class MemberTest {
     @Test
     fun languageRestartsMainActivityInTheChosenOne() {
         val screen = Host.start(LanguageFragment::class.java)
-        drain()
+        Host.drain()
         Host.tap(screen, "日本語")
         assertEquals(Locale.JAPANESE, Global.Variable.locale)
         assertEquals(MainActivity::class.java.name, started().component?.className)
@@ -194,7 +191,7 @@ class MemberTest {
         db.execSQL("insert into NotificationLog (data_id, content_id, name, template_id, trigged_time, lang) values (1, 101, 'Seaside Park', 8, '2026-12-01 10:00:00', 'en')")
         db.execSQL("insert into NotificationLog (data_id, content_id, name, template_id, trigged_time, lang) values (9, 999, 'Gone', 8, '2026-11-01 10:00:00', 'en')")
         val screen = Host.start(NotificationHistoryFragment::class.java)
-        drain()
+        Host.drain()
         // a content the server no longer has opens nothing
         Host.tap(screen, "Gone")
         assertFalse(Host.waitFor(2000) { Host.nextStarted() != null })
@@ -210,11 +207,10 @@ class MemberTest {
 
     @Test
     fun pushHistoryOpensTheStayScreenWithItsModelAndClears() {
-        db.execSQL("Create table if not Exists FCMLog(id INTEGER primary key AUTOINCREMENT, data_id INTEGER," +
-                " content_id INTEGER, name text, isCheck INTEGER, isClear INTEGER, trigged_time text, template_id INTEGER, lang text)")
+        PushFixture.appRanOnce()
         db.execSQL("insert into FCMLog (content_id, name, isCheck, isClear, trigged_time, template_id, lang) values (107, 'Ocean View Hotel', 0, 0, '2026-12-01 10:00:00', 9, 'en')")
         val screen = Host.start(FCMHistoryFragment::class.java)
-        drain()
+        Host.drain()
         Host.tap(screen, "Ocean View Hotel")
         val trigger = waitStarted()
         assertEquals(StayTriggerFragment::class.java.name, trigger.component?.className)
@@ -226,11 +222,10 @@ class MemberTest {
 
     @Test
     fun visitedPointsMapOpensAPointsScreen() {
-        shadowOf(Host.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        shadowOf(Host.app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
-            Location(LocationManager.GPS_PROVIDER).apply { latitude = 22.78; longitude = 121.155; time = System.currentTimeMillis() })
+        Host.grantLocation()
+        Host.location(22.78, 121.155)
         val screen = Host.start(MyNavPointMapAllFragment::class.java)
-        drain()
+        Host.drain()
         assertTrue(Host.texts(screen).contains(screen.getString(R.string.progress_not_go, 1)))
         val marker = screen.map.markers.single()
         assertEquals("Seaside Park", marker.title)
@@ -264,7 +259,7 @@ class MemberTest {
         FavoriteRepository().apply { add(CategoryType.SCENIC, 705); add(CategoryType.STAY, 2101) }
 
         val trips = Host.start(MyTravelFragment::class.java)
-        drain()
+        Host.drain()
         tapRow(trips, "Weekend")
         val opened = started()
         val editIntent = Intent(opened).setClass(trips, MyTravelEditFragment::class.java)

@@ -1,7 +1,5 @@
 package com.calrilor.play
 
-import android.Manifest
-import android.content.Intent
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import com.calrilor.Host
@@ -13,7 +11,6 @@ import com.calrilor.fragment.find.community.CommunityFragment
 import com.calrilor.fragment.find.community.model.CommunityModel
 import com.calrilor.fragment.find.scenic.ScenicContentFragment
 import com.calrilor.fragment.find.stay.StayContentFragment
-import com.calrilor.fragment.home.WeatherFragment
 import com.calrilor.fragment.home.liveStream.LiveStreamContentFragment
 import com.calrilor.fragment.home.liveStream.LiveStreamFragment
 import com.calrilor.fragment.home.pano.PanoMenuFragment
@@ -21,7 +18,6 @@ import com.calrilor.fragment.map.MapFilterFragment
 import com.calrilor.fragment.map.SearchMap
 import com.calrilor.fragment.shared.WebContentFragment
 import com.calrilor.model.MapModel
-import com.google.android.gms.maps.SupportMapFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -37,13 +33,7 @@ class HowToPlayTest {
 
     @Before
     fun grant() {
-        shadowOf(Host.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-    }
-
-    private fun started(cls: Class<*>): Intent {
-        val intent = Host.nextStarted() ?: throw AssertionError("nothing started, expected ${cls.simpleName}")
-        assertEquals(cls.name, intent.component!!.className)
-        return intent
+        Host.grantLocation()
     }
 
     private fun tapRow(list: RecyclerView, i: Int) {
@@ -55,22 +45,22 @@ class HowToPlayTest {
     fun theTabOpensTilesThemesSpotsAndBanners() {
         val main = Host.start(MainActivity::class.java)
         Host.tap(main, "How to play")
-        while (Host.nextStarted() != null) continue
+        Host.drain()
         val spots = main.findViewById<RecyclerView>(R.id.scenic_recyclarview)
         assertTrue(Host.waitFor { spots?.isShown == true && spots.childCount > 0 })
 
         tapRow(main.findViewById(R.id.fun_calrilor_recyclerview), 0)
-        assertEquals("https://tour.calrilor.gov.tw/en/discover/calrilor-has-fun?print=1", started(WebContentFragment::class.java).getStringExtra("url"))
+        assertEquals("https://tour.calrilor.gov.tw/en/discover/calrilor-has-fun?print=1", Host.started(WebContentFragment::class.java).getStringExtra("url"))
         tapRow(main.findViewById(R.id.theme_recyclerview), 2)
-        val theme = started(WebContentFragment::class.java)
+        val theme = Host.started(WebContentFragment::class.java)
         assertEquals(main.getString(R.string.how_to_play_theme_03), theme.getStringExtra("title"))
         assertEquals("https://tour.calrilor.gov.tw/en/experience/surfing?print=1", theme.getStringExtra("url"))
         tapRow(spots, 0)
-        assertTrue(started(ScenicContentFragment::class.java).hasExtra("model"))
+        assertTrue(Host.started(ScenicContentFragment::class.java).hasExtra("model"))
         for ((id, screen) in listOf("theme_more" to ThemeFragment::class.java, "live_stream_banner" to LiveStreamFragment::class.java,
                 "pano" to PanoMenuFragment::class.java)) {
             Host.tap(main, id)
-            started(screen)
+            Host.started(screen)
         }
 
         // the page opens in the web view under its title
@@ -83,26 +73,13 @@ class HowToPlayTest {
     fun eachThemeOpensItsOwnPage() {
         val themes = Host.start(ThemeFragment::class.java)
         Host.tap(themes, "diving")
-        val diving = started(WebContentFragment::class.java)
+        val diving = Host.started(WebContentFragment::class.java)
         assertEquals(themes.getString(R.string.theme_diving), diving.getStringExtra("title"))
         assertTrue(diving.getStringExtra("url")!!.endsWith("/en/discover/diving?print=1"))
         Host.tap(themes, "my_trail")
-        assertEquals(themes.getString(R.string.my_theme_trail), started(WebContentFragment::class.java).getStringExtra("title"))
+        assertEquals(themes.getString(R.string.my_theme_trail), Host.started(WebContentFragment::class.java).getStringExtra("title"))
         tapRow(themes.findViewById(R.id.activity_recyclerview), 0)
-        assertTrue(started(WebContentFragment::class.java).getStringExtra("url")!!.startsWith("https://guide.example/en/"))
-    }
-
-    @Test
-    fun theWeatherTileShowsTheWeek() {
-        val main = Host.start(MainActivity::class.java)
-        assertTrue(Host.waitFor { main.findViewById<android.view.View>(R.id.weather_county)?.isShown == true })
-        while (Host.nextStarted() != null) continue
-        Host.tap(main, "weather_county")
-        val week = Host.follow()
-        assertTrue(week is WeatherFragment)
-        val rows = week.findViewById<RecyclerView>(R.id.reycyler_view)
-        assertTrue(rows.adapter!!.itemCount >= 7)
-        assertTrue(Host.texts(week).any { it.matches(Regex("-?\\d+°C ~ -?\\d+°C")) })
+        assertTrue(Host.started(WebContentFragment::class.java).getStringExtra("url")!!.startsWith("https://guide.example/en/"))
     }
 
     @Test
@@ -111,7 +88,7 @@ class HowToPlayTest {
         val list = live.findViewById<RecyclerView>(R.id.recyclerview)
         assertTrue(Host.texts(live).toString(), Host.waitFor(8000) { list.childCount > 0 && Host.texts(live).contains("Very high") })
         tapRow(list, 0)
-        val intent = started(LiveStreamContentFragment::class.java)
+        val intent = Host.started(LiveStreamContentFragment::class.java)
         val view = Host.start(LiveStreamContentFragment::class.java, intent)
         assertTrue(Host.waitFor { Host.texts(view).contains("Very high") })
         // directions to the camera in Google Maps
@@ -127,7 +104,7 @@ class HowToPlayTest {
         val list = community.findViewById<RecyclerView>(R.id.recyclerview)
         assertTrue(Host.waitFor { list.childCount > 0 })
         tapRow(list, 0)
-        val intent = started(CommunityContentFragment::class.java)
+        val intent = Host.started(CommunityContentFragment::class.java)
         val post = Host.start(CommunityContentFragment::class.java, intent)
         assertTrue(Host.texts(post).contains((intent.getSerializableExtra("model") as CommunityModel).title))
     }
@@ -139,18 +116,17 @@ class HowToPlayTest {
         assertEquals(null, Host.nextStarted())
         Host.tap(filter, filter.getString(R.string.title_stay))
         Host.tap(filter, "submit")
-        val intent = started(SearchMap::class.java)
+        val intent = Host.started(SearchMap::class.java)
         Host.location(22.7935, 121.1273)
         val map = Host.start(SearchMap::class.java, intent)
-        var googleMap: com.google.android.gms.maps.GoogleMap? = null
-        (map.supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync { googleMap = it }
-        assertTrue(Host.waitFor { googleMap?.markers?.isNotEmpty() == true })
-        val marker = googleMap!!.markers.first()
-        assertTrue(googleMap!!.markers.all { (it.tag as MapModel).type == "Stay" })
+        val googleMap = Host.map(map)
+        assertTrue(Host.waitFor { googleMap.markers.isNotEmpty() })
+        val marker = googleMap.markers.first()
+        assertTrue(googleMap.markers.all { (it.tag as MapModel).type == "Stay" })
         // the tap asks the Distance Matrix from here, then opens the info window
         marker.performClick()
         assertTrue(Host.waitFor { marker.isInfoWindowShown })
         marker.performInfoWindowClick()
-        assertTrue(started(StayContentFragment::class.java).hasExtra("model"))
+        assertTrue(Host.started(StayContentFragment::class.java).hasExtra("model"))
     }
 }

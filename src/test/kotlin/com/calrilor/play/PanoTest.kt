@@ -35,21 +35,15 @@ import java.util.Calendar
 @RunWith(RobolectricTestRunner::class)
 class PanoTest {
 
-    private fun started(cls: Class<*>): Intent {
-        val intent = Host.nextStarted() ?: throw AssertionError("nothing started, expected ${cls.simpleName}")
-        assertEquals(cls.name, intent.component!!.className)
-        return intent
-    }
-
     @Test
     fun theMenuOpensMoviesPhotosAndTheCamera() {
         val menu = Host.start(PanoMenuFragment::class.java)
         Host.tap(menu, "movie")
-        started(PanoMovieFragment::class.java)
+        Host.started(PanoMovieFragment::class.java)
         Host.tap(menu, "photo")
-        started(PanoPhotoMenuFragment::class.java)
+        Host.started(PanoPhotoMenuFragment::class.java)
         Host.tap(menu, "camera")
-        assertEquals(2, started(UnityPlayerActivity::class.java).getIntExtra("UNITY_SCENE_INDEX", 0))
+        assertEquals(2, Host.started(UnityPlayerActivity::class.java).getIntExtra("UNITY_SCENE_INDEX", 0))
     }
 
     @Test
@@ -64,7 +58,7 @@ class PanoTest {
         assertTrue(Host.waitFor { Host.find(movies, "manage") != null })
 
         Host.tap(movies, "Forest Park 360")
-        val unity = started(UnityPlayerActivity::class.java)
+        val unity = Host.started(UnityPlayerActivity::class.java)
         assertEquals(1, unity.getIntExtra("UNITY_SCENE_INDEX", 0))
         val media = JSONObject(unity.getStringExtra("MESSAGE_FOR_UNITY")!!).getJSONArray("MediaNodes").getJSONObject(0)
         assertTrue(media.getString("MediaURL").startsWith("${movies.filesDir}/pano_movie/11/"))
@@ -112,7 +106,7 @@ class PanoTest {
         val chosen = menu.findViewById<android.widget.TextView>(R.id.datetimePicker).text.toString()
         assertTrue(chosen, chosen.matches(Regex("2022/03/04 \\d\\d:00")))
         Host.tap(menu, "submit")
-        assertEquals(chosen, started(PanoNewPhotoFragment::class.java).getStringExtra("date"))
+        assertEquals(chosen, Host.started(PanoNewPhotoFragment::class.java).getStringExtra("date"))
 
         // none of the photos was taken by then; without a date, all up to now show
         val count = { a: android.app.Activity -> a.findViewById<android.widget.TextView>(R.id.count).text.toString() }
@@ -130,9 +124,9 @@ class PanoTest {
         assertTrue(Host.waitFor { grid(R.id.new_photo_recyclerview) > 0 && grid(R.id.classic_recyclerview) > 0 })
         assertEquals(0, grid(R.id.favorite_recyclerview))
         Host.tap(menu, "more_splendid_photo")
-        started(PanoSplendidPhotoFragment::class.java)
+        Host.started(PanoSplendidPhotoFragment::class.java)
         menu.findViewById<RecyclerView>(R.id.new_photo_recyclerview).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        assertTrue(started(PanoPhotoContentFragment::class.java).getSerializableExtra("model") is PanoPhotoModel)
+        assertTrue(Host.started(PanoPhotoContentFragment::class.java).getSerializableExtra("model") is PanoPhotoModel)
     }
 
     @Test
@@ -161,7 +155,7 @@ class PanoTest {
 
         Host.tap(photo, "play")
         assertTrue(Host.waitFor { shadowOf(Host.app).peekNextStartedActivity() != null })
-        val unity = started(UnityPlayerActivity::class.java)
+        val unity = Host.started(UnityPlayerActivity::class.java)
         val node = JSONObject(unity.getStringExtra("MESSAGE_FOR_UNITY")!!).getJSONArray("MediaNodes").getJSONObject(0)
         assertEquals(file.absolutePath, node.getString("MediaURL"))
     }

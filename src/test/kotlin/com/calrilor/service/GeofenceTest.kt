@@ -1,8 +1,5 @@
 package com.calrilor.service
 
-import android.Manifest
-import android.app.NotificationManager
-import android.content.Context
 import android.location.Location
 import android.location.LocationManager
 import android.os.SystemClock
@@ -31,7 +28,7 @@ class GeofenceTest {
 
     @Before
     fun zhTw() {
-        shadowOf(Host.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        Host.grantLocation()
         Global.Variable.locale = Locale.TAIWAN
     }
 
@@ -40,8 +37,6 @@ class GeofenceTest {
         Global.Variable.locale = locale
     }
 
-    private val notifications get() = shadowOf(Host.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
-
     private fun location(lat: Double, lng: Double, provider: String = LocationManager.GPS_PROVIDER) = Location(provider).apply {
         latitude = lat; longitude = lng; accuracy = 5f
         time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
@@ -49,9 +44,7 @@ class GeofenceTest {
 
     /** The device's fix moves; the fences' PendingIntent starts the transition service, which Android then runs. */
     private fun moveTo(lat: Double, lng: Double) {
-        val lm = Host.app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        shadowOf(lm).simulateLocation(location(lat, lng))
+        Host.location(lat, lng)
         Host.settle()
         while (true) {
             val started = shadowOf(Host.app).nextStartedService ?: break
@@ -77,9 +70,9 @@ class GeofenceTest {
         GPSLocationService(Host.app, far).setGPSCheck()
 
         moveTo(22.7871, 121.1521)
-        assertTrue(Host.waitFor { notifications.size == 1 })
+        assertTrue(Host.waitFor { PushFixture.notifications.size == 1 })
         assertEquals(listOf("1 en", "1 zh-tw"), logs())
-        val notification = notifications[0]
+        val notification = PushFixture.notifications[0]
         assertEquals("海濱公園", notification.extras.getString("android.title"))
         assertEquals("歡迎來到海濱公園", notification.extras.getString("android.text"))
         // its tap opens the point's screen over MainActivity
@@ -91,7 +84,7 @@ class GeofenceTest {
         // leaving and entering again notifies no more
         moveTo(22.70, 121.00)
         moveTo(22.7870, 121.1520)
-        assertEquals(1, notifications.size)
+        assertEquals(1, PushFixture.notifications.size)
         assertEquals(listOf("1 en", "1 zh-tw"), logs())
     }
 }

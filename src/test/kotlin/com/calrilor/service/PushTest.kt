@@ -2,8 +2,6 @@ package com.calrilor.service
 
 import android.app.Activity
 import android.app.Notification
-import android.app.NotificationManager
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.calrilor.Host
@@ -34,8 +32,6 @@ class PushTest {
     @Before
     fun ranOnce() = PushFixture.appRanOnce()
 
-    private val notifications get() = shadowOf(Host.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
-
     /** Runs the intent service as Android does: its worker thread handles the intent; then the main looper. */
     private fun handle(intent: Intent): Intent? {
         PushFixture.handle(FCMActionService::class.java, intent)
@@ -59,10 +55,10 @@ class PushTest {
         // a data-only push still gets its notification, titled from its data
         service.onMessageReceived(RemoteMessage.Builder("app@fcm.googleapis.com").addData("data_id", "103").addData("title", "City parks").build())
 
-        assertEquals(listOf("Nearby", "City parks"), notifications.map { it.extras.getString(Notification.EXTRA_TITLE) })
-        val tap = tapIntent(notifications[0])
+        assertEquals(listOf("Nearby", "City parks"), PushFixture.notifications.map { it.extras.getString(Notification.EXTRA_TITLE) })
+        val tap = tapIntent(PushFixture.notifications[0])
         assertEquals(FCMActionService::class.java.name, tap.component!!.className)
-        assertEquals(103, tapIntent(notifications[1]).getIntExtra("content_id", 0))
+        assertEquals(103, tapIntent(PushFixture.notifications[1]).getIntExtra("content_id", 0))
 
         val started = handle(tap)!!
         assertEquals(ScenicTriggerFragment::class.java.name, started.component!!.className)

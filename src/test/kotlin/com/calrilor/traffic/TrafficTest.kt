@@ -1,6 +1,5 @@
 package com.calrilor.traffic
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.location.Location
@@ -28,11 +27,8 @@ import com.calrilor.fragment.traffic.parking.model.IParking
 import com.calrilor.fragment.traffic.parking.model.ParkingMagiModel
 import com.calrilor.fragment.traffic.parking.model.ParkingModel
 import com.calrilor.fragment.traffic.parking.model.ParkingViewModel
-import com.google.android.gms.maps.GoogleMap
-import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -54,23 +50,14 @@ class TrafficTest {
     fun grant() {
         // frames come with the clock, so the stop rings' 30-s animations do not carry the clock past the refresh
         ShadowChoreographer.setPaused(true)
-        shadowOf(Host.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        Host.grantLocation()
     }
 
     private fun trafficTab(): Activity = Host.start(MainActivity::class.java).also { Host.tap(it, "交通") }
 
     private fun <T : Activity> open(from: Activity, what: String, cls: Class<T>): T {
         Host.tap(from, what)
-        val intent = Host.nextStarted()!!
-        assertEquals(cls.name, intent.component!!.className)
-        return Host.start(cls, intent)
-    }
-
-    private fun map(a: Activity, id: Int = R.id.map): GoogleMap {
-        var map: GoogleMap? = null
-        ((a as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentById(id) as SupportMapFragment).getMapAsync { map = it }
-        Host.settle()
-        return map!!
+        return Host.start(cls, Host.started(cls))
     }
 
     /** Moves the main looper's clock on at once, then gives an answer in flight time to come. */
@@ -125,7 +112,7 @@ class TrafficTest {
         assertTrue(Host.waitFor { Host.texts(stops).indexOf("森林公園") < Host.texts(stops).indexOf("轉運站") })
 
         val map = open(stops, "btn_location", BusStopMap::class.java)
-        assertTrue(map(map).markers.take(4).map { it.title } == listOf("森林公園", "火車站", "博物館", "轉運站"))
+        assertTrue(Host.map(map).markers.take(4).map { it.title } == listOf("森林公園", "火車站", "博物館", "轉運站"))
     }
 
     @Test
@@ -156,10 +143,10 @@ class TrafficTest {
         val bus = { plate: String -> BusModel.BusInfo().apply { PlateNumb = plate; PositionLat = 22.79; PositionLon = 121.12 } }
         val a = Host.start(BusStopMap::class.java, Intent(Host.app, BusStopMap::class.java)
             .putExtra("routeModel", route).putExtra("list", arrayListOf(stop)))
-        Host.waitFor(3000) { map(a).markers.size > 1 } // the first refresh's buses (none at night)
+        Host.waitFor(3000) { Host.map(a).markers.size > 1 } // the first refresh's buses (none at night)
         a.setBusMarker(listOf(bus("A-1"), bus("A-2")))
         a.setBusMarker(listOf(bus("A-3")))
-        assertEquals(listOf("轉運站", "A-3"), map(a).markers.map { it.title })
+        assertEquals(listOf("轉運站", "A-3"), Host.map(a).markers.map { it.title })
     }
 
     @Test
@@ -179,7 +166,7 @@ class TrafficTest {
         val parking = open(trafficTab(), "停車場", ParkingFragment::class.java)
         assertTrue("${Host.texts(parking)}", Host.waitFor { "Station Square Parking" in Host.texts(parking) })
         val magiMap = open(parking, "map", ParkingMagiMap::class.java)
-        val magi = map(magiMap)
+        val magi = Host.map(magiMap)
         assertTrue(Host.waitFor { magi.markers.any { it.title == "Station Square Parking" } })
         magi.markers.first { it.title == "Station Square Parking" }.performClick()
         Host.settle(500)
@@ -192,7 +179,7 @@ class TrafficTest {
         val lots = Host.texts(parking)
         assertTrue(lots.indexOf("火車站停車場") < lots.indexOf("海濱公園停車場"))
         val lotMap = open(parking, "map", ParkingMap::class.java)
-        val lotsOnMap = map(lotMap)
+        val lotsOnMap = Host.map(lotMap)
         assertTrue(Host.waitFor { lotsOnMap.markers.size == 3 })
         lotsOnMap.markers.first { it.title == "森林公園停車場" }.performClick()
         Host.settle(500)
