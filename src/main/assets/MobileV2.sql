@@ -72,7 +72,7 @@ CREATE TABLE Travel (id INTEGER PRIMARY KEY AUTOINCREMENT, title TEXT, day TEXT,
 CREATE TABLE TravelSchedul (travel_id INTEGER, unit_id INTEGER, sort INTEGER DEFAULT 1, day INTEGER DEFAULT 0,
   punch TEXT DEFAULT '0', unit_type TEXT, arrival TEXT DEFAULT '0');
 
--- Categories: Scenic/Category, Shop/Consume (91), Shop/Gourmet (93), Shop/Services, Accommodation/Accommodation,
+-- Categories: Scenic/Category, Shop/Consume (91; 94 is vehicle rental, RentFragment's), Shop/Gourmet (93), Shop/Services, Accommodation/Accommodation,
 -- Accommodation/AccommodationServices, certifications 271-274, Tours/Category.
 INSERT INTO Categories (category_id, table_name, group_name, name, name_en, name_ja, priority) VALUES
  (11, 'Scenic', 'Category', '自然景觀', 'Nature', '自然景観', 1),
@@ -81,7 +81,8 @@ INSERT INTO Categories (category_id, table_name, group_name, name, name_en, name
  (91, 'Shop', 'Consume', '特色商店', 'Local shops', '地元の店', 1),
  (92, 'Shop', 'Consume', '伴手禮', 'Souvenirs', 'お土産', 2),
  (93, 'Shop', 'Gourmet', '在地美食', 'Local food', '地元グルメ', 1),
- (94, 'Shop', 'Gourmet', '咖啡甜點', 'Cafes and desserts', 'カフェ・スイーツ', 2),
+ (94, 'Shop', 'Consume', '交通出租', 'Vehicle rental', 'レンタル', 3),
+ (95, 'Shop', 'Gourmet', '咖啡甜點', 'Cafes and desserts', 'カフェ・スイーツ', 2),
  (101, 'Shop', 'Services', '可刷卡', 'Cards accepted', 'カード可', 1),
  (102, 'Shop', 'Services', '免費Wi-Fi', 'Free Wi-Fi', '無料Wi-Fi', 2),
  (201, 'Accommodation', 'Accommodation', '旅館', 'Hotels', 'ホテル', 1),
@@ -124,7 +125,7 @@ INSERT INTO Scenic (data_id, hits, language, name, latitude, longitude, intro, o
 INSERT INTO Scenic_Category VALUES (11, 452), (13, 452), (11, 313), (11, 483), (11, 484), (12, 1285),
  (11, 705), (13, 705), (11, 595), (11, 736), (11, 956), (13, 956), (11, 846), (11, 987);
 
--- Shops: category 93 is food, 91 a shop (MapViewModel). zh-tw 132, 119, 3412; en 609, 530; ja 907, 1977.
+-- Shops: category 93 is food, 91 a shop (MapViewModel), 94 rental. zh-tw 132, 119, 3412, 4001; en 609, 530, 4101; ja 907, 1977, 4201.
 INSERT INTO Shop (data_id, hits, language, name, name_en, name_ja, intro, open_time, tel, charge, min_rate, max_rate,
   county, town, address, zipcode, latitude, longitude, date_modified, tag) VALUES
  (132, 800, 'zh-tw', '米苔目小館', 'Rice Noodle House', '米苔目食堂', '在地米苔目與小菜。', '10:00-20:00', '089-000101', '', 60, 150,
@@ -140,10 +141,16 @@ INSERT INTO Shop (data_id, hits, language, name, name_en, name_ja, intro, open_t
  (907, 800, 'ja', '米苔目食堂', 'Rice Noodle House', '米苔目食堂', '地元の米苔目と小皿料理。', '10:00-20:00', '089-000101', '', 60, 150,
   'Calrilor県', 'Calrilor市', '中華路10号', '950', '22.7560', '121.1480', '2026-01-01 00:00:00', '軽食'),
  (1977, 400, 'ja', '手作り工房', 'Craft Workshop', '手作り工房', '地元の手作り工芸品。', '10:00-18:00', '089-000103', '', 0, 0,
-  'Calrilor県', 'Calrilor市', '博愛路12号', '950', '22.7600', '121.1450', '2025-11-01 00:00:00', '');
+  'Calrilor県', 'Calrilor市', '博愛路12号', '950', '22.7600', '121.1450', '2025-11-01 00:00:00', ''),
+ (4001, 300, 'zh-tw', '車站機車出租', 'Station Scooter Rental', '駅前バイクレンタル', '火車站前的機車與單車出租。', '08:00-19:00', '089-000106', '', 300, 600,
+  'Calrilor縣', 'Calrilor市', '站前路6號', '950', '22.7945', '121.1300', '2025-12-01 00:00:00', '機車、單車'),
+ (4101, 300, 'en', 'Station Scooter Rental', 'Station Scooter Rental', '駅前バイクレンタル', 'Scooters and bicycles for hire by the station.', '08:00-19:00', '089-000106', '', 300, 600,
+  'Calrilor County', 'Calrilor City', '6 Station Road', '950', '22.7945', '121.1300', '2025-12-01 00:00:00', 'Scooters, Bicycles'),
+ (4201, 300, 'ja', '駅前バイクレンタル', 'Station Scooter Rental', '駅前バイクレンタル', '駅前のバイク・自転車レンタル。', '08:00-19:00', '089-000106', '', 300, 600,
+  'Calrilor県', 'Calrilor市', '駅前路6号', '950', '22.7945', '121.1300', '2025-12-01 00:00:00', 'バイク、自転車');
 
-INSERT INTO Shop_Category VALUES (93, 132), (93, 119), (94, 119), (91, 3412), (92, 3412), (101, 132), (102, 119),
- (93, 609), (91, 530), (93, 907), (91, 1977);
+INSERT INTO Shop_Category VALUES (93, 132), (93, 119), (95, 119), (91, 3412), (92, 3412), (101, 132), (102, 119),
+ (93, 609), (91, 530), (93, 907), (91, 1977), (94, 4001), (94, 4101), (94, 4201);
 
 -- Stays: zh-tw 2001, 2002; en 2101; ja 2201.
 INSERT INTO Accommodation (data_id, hits, language, name, name_en, name_ja, intro, tel, min_rate, max_rate,
@@ -216,7 +223,8 @@ INSERT INTO Tripadvisor VALUES
  (2001, 'Accommodation', 4.0, 'https://tourism.example/images/rating/4.0.png', 87),
  (2101, 'Accommodation', 4.0, 'https://tourism.example/images/rating/4.0.png', 87);
 
--- Location-triggered notifications: gps_id with the content_id the server's /content answers for.
+-- Location-triggered notifications: gps_id with the content_id the server's /content answers for. One point has one
+-- gps_id in both tables (Seaside Park is 1 in every language): NotificationLog.data_id marks a NavPoint visited.
 INSERT INTO LocationNotification VALUES
  (1, 101, '海濱公園', '歡迎來到海濱公園', 22.7870, 121.1520, 3600, 200, 0, 1, 8, 'Scenic', 452),
  (2, 102, '米苔目小館', '附近有在地美食', 22.7560, 121.1480, 3600, 200, 0, 1, 9, 'Shop', 132);
@@ -224,6 +232,6 @@ INSERT INTO LocationNotification VALUES
 INSERT INTO NavPoint (gps_id, content_id, name, description, coordinate_nlat, coordinate_elong, trigger_interval,
   trigger_radius, type, identifier, is_attraction, lang) VALUES
  (1, 101, '海濱公園', '海濱公園導覽點', 22.7870, 121.1520, 3600, 200, 1, 'nav-001', '1', 'zh-tw'),
- (2, 103, '森林公園', '森林公園導覽點', 22.7700, 121.1600, 3600, 200, 1, 'nav-002', '1', 'zh-tw'),
- (3, 104, 'Seaside Park', 'Seaside Park guide point', 22.7870, 121.1520, 3600, 200, 1, 'nav-003', '1', 'en'),
- (4, 105, '海浜公園', '海浜公園ガイドポイント', 22.7870, 121.1520, 3600, 200, 1, 'nav-004', '1', 'ja');
+ (3, 103, '森林公園', '森林公園導覽點', 22.7700, 121.1600, 3600, 200, 1, 'nav-002', '1', 'zh-tw'),
+ (1, 104, 'Seaside Park', 'Seaside Park guide point', 22.7870, 121.1520, 3600, 200, 1, 'nav-003', '1', 'en'),
+ (1, 105, '海浜公園', '海浜公園ガイドポイント', 22.7870, 121.1520, 3600, 200, 1, 'nav-004', '1', 'ja');

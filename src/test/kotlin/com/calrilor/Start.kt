@@ -1,11 +1,13 @@
 package com.calrilor
 
 import android.app.Activity
+import android.app.IntentService
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.widget.EditText
 import android.widget.SearchView
 import android.widget.TextView
+import com.calrilor.service.PushFixture
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -95,6 +97,14 @@ class Start {
                 continue
             } else if (intent != null) {
                 println("  -> outside the app: ${intent.action} ${intent.data ?: ""}")
+                continue
+            }
+            // a started intent service (a fence's entry, a push) runs as Android would run it
+            val service = shadowOf(Host.app).nextStartedService
+            if (service != null) {
+                val cls = Class.forName(service.component!!.className)
+                println("  => ${cls.simpleName}")
+                if (IntentService::class.java.isAssignableFrom(cls)) PushFixture.handle(cls.asSubclass(IntentService::class.java), service)
                 continue
             }
             val top = stack.last()

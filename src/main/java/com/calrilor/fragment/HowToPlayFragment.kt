@@ -59,6 +59,7 @@ class HowToPlayFragment : BaseFragment() {
         getFunCalrilor()
         getTheme()
         getScenic()
+        getFood()
         getLiveStream()
 
         binding.pano.setOnClickListener {

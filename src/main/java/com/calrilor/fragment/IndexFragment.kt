@@ -641,7 +641,7 @@ class IndexFragment : BaseFragment(), ConnectivityReceiver.OnNetworkStateChangeL
             mainActivity.tabLayout.getTabAt(1)!!.select()
 
             val findFragment = mainActivity.tabLayout.getTabAt(1)!!.tag as FindFragment
-            findFragment.pager!!.currentItem = findFragment.fragmentIndexMap.get("Event")!!
+            findFragment.fragmentIndexMap["Event"]?.let { findFragment.pager!!.currentItem = it }
         }
 
         val lang = getString(R.string.language)

@@ -113,9 +113,7 @@ public class GeofenceTransitionsIntentService extends IntentService {
                             cursor.close();
                         }
                     }else{
-                        // The first fence with no matching row ends the loop, so any later fences
-                        // in the same event are skipped.
-                        break;
+                        cursor.close();
                     }
                 }
             }else{

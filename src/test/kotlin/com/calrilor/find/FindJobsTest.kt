@@ -129,6 +129,7 @@ class FindJobsTest {
         assertTrue(Host.texts(detail).contains("Coastal walkways and lawns by the sea."))
         assertEquals("Scenic", history(705))
         assertTrue(Host.waitFor { Host.texts(detail).contains("Weekend market at the Seaside Park") })
+        assertTrue(Host.waitFor { detail.findViewById<RecyclerView>(R.id.vpon_recommend_recyclerview).let { it.isShown && it.childCount > 0 } })
         shadowOf(Host.app).grantPermissions(Manifest.permission.CALL_PHONE)
         Host.tap(detail, "content_btn_phone")
         Host.tap(detail, "OK")
@@ -168,7 +169,7 @@ class FindJobsTest {
     @Test
     fun shopRowOpensItsDetailWhoseMapShowsAShop() {
         val shop = page("Shop")
-        assertTrue(Host.waitFor { titles(shop).toSet() == setOf("Rice Noodle House", "Craft Workshop") })
+        assertTrue(Host.waitFor { titles(shop).toSet() == setOf("Rice Noodle House", "Craft Workshop", "Station Scooter Rental") })
         tapRow(shop, "Craft Workshop")
         val intent = Host.started(ShopContentFragment::class.java)
         assertEquals("Craft Workshop", (intent.getSerializableExtra("model") as ShopModel).name)
@@ -215,6 +216,8 @@ class FindJobsTest {
         val event = page("Event", "探索")
         val month = "${Calendar.getInstance().get(Calendar.MONTH) + 1}月"
         assertTrue(Host.waitFor { rows(event).let { r -> month in r && r.drop(r.indexOf(month) + 1).take(2).any { it.contains("熱氣球嘉年華") } } })
+        val thisMonth = rows(event).let { r -> r.drop(r.indexOf(month) + 1).takeWhile { !it.matches(Regex("\\d+月")) } }
+        assertTrue(thisMonth.toString(), thisMonth.any { it.contains("溫泉季") })
         tapRow(event, "熱氣球嘉年華")
         val detail = Host.start(EventContentFragment::class.java, Host.started(EventContentFragment::class.java))
         Host.tap(detail, "content_location_info")

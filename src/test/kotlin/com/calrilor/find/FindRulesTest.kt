@@ -50,7 +50,7 @@ class FindRulesTest {
     @Test
     fun shopAndStayRadiusAndPrice() {
         fun shops(radius: Int) = ShopRepository().getAll(ShopModel.Param().apply { language = "en"; distanceRadius = radius; location = here }).map { it.name }
-        assertEquals(listOf("Craft Workshop", "Rice Noodle House"), shops(0)) // 2.4 km and 2.8 km away
+        assertEquals(listOf("Craft Workshop", "Rice Noodle House", "Station Scooter Rental"), shops(0)) // 2.4, 2.8 and 3.0 km away
         assertEquals(listOf("Craft Workshop"), shops(2600))
 
         fun stays(lo: Int, hi: Int) = StayRepository().getAll(StayModel.Param().apply { min = lo; max = hi }).map { it.data_id }
@@ -64,14 +64,15 @@ class FindRulesTest {
     fun eventsGroupedByMonth() {
         val year = Calendar.getInstance().get(Calendar.YEAR)
         fun event(title: String, begin: String, end: String) = EventModel().apply { this.title = title; date_begin = begin; date_end = end }
-        var answer = listOf(event("spring", "$year-03-10", "$year-05-02"), event("june", "$year-06-01", "$year-06-30"))
+        var answer = listOf(event("spring", "$year-03-10", "$year-05-02"), event("june", "$year-06-01", "$year-06-30"),
+            event("winter", "$year-11-20", "${year + 1}-01-10"))
         val viewModel = EventViewModel(object : IEvent {
             override fun getData(lang: String, callback: (List<EventModel>) -> Unit) = callback(answer)
         })
         viewModel.getData("zh-tw")
         val titles = viewModel.list.value!!.map { if (it.isHead) "[${it.title}]" else it.title }
         assertEquals(listOf("[1月]", "[2月]", "[3月]", "spring", "[4月]", "spring", "[5月]", "spring", "[6月]", "june",
-            "[7月]", "[8月]", "[9月]", "[10月]", "[11月]", "[12月]"), titles)
+            "[7月]", "[8月]", "[9月]", "[10月]", "[11月]", "winter", "[12月]", "winter"), titles)
 
         answer = emptyList()
         viewModel.getData("zh-tw")

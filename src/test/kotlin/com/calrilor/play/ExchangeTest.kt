@@ -158,6 +158,9 @@ class ExchangeTest {
         assertTrue(Host.waitFor { (list.adapter?.itemCount ?: 0) > 0 })
         // twelve month headers with the events under them
         assertTrue(list.adapter!!.itemCount > 12)
+        // the carousel shows the running event as it is scrolled along
+        assertTrue(list.childCount > 0)
+        assertTrue((0 until list.adapter!!.itemCount).any { list.scrollToPosition(it); Host.settle(); "溫泉季" in Host.texts(menu) })
         for ((id, path) in listOf("coupon" to "coupons", "tour" to "tours", "coupon_map" to "map")) {
             Host.tap(menu, id)
             val web = Host.nextStarted()!!

@@ -10,6 +10,8 @@ import com.calrilor.fragment.find.community.CommunityContentFragment
 import com.calrilor.fragment.find.community.CommunityFragment
 import com.calrilor.fragment.find.community.model.CommunityModel
 import com.calrilor.fragment.find.scenic.ScenicContentFragment
+import com.calrilor.fragment.find.shop.ShopContentFragment
+import com.calrilor.fragment.find.shop.model.ShopModel
 import com.calrilor.fragment.find.stay.StayContentFragment
 import com.calrilor.fragment.home.liveStream.LiveStreamContentFragment
 import com.calrilor.fragment.home.liveStream.LiveStreamFragment
@@ -57,6 +59,8 @@ class HowToPlayTest {
         assertEquals("https://tour.calrilor.gov.tw/en/experience/surfing?print=1", theme.getStringExtra("url"))
         tapRow(spots, 0)
         assertTrue(Host.started(ScenicContentFragment::class.java).hasExtra("model"))
+        tapRow(main.findViewById(R.id.food_recyclarview), 0)
+        assertEquals(609, (Host.started(ShopContentFragment::class.java).getSerializableExtra("model") as ShopModel).data_id)
         for ((id, screen) in listOf("theme_more" to ThemeFragment::class.java, "live_stream_banner" to LiveStreamFragment::class.java,
                 "pano" to PanoMenuFragment::class.java)) {
             Host.tap(main, id)
@@ -86,11 +90,13 @@ class HowToPlayTest {
     fun liveCamerasShowTheirWeatherAndOpenTheLiveView() {
         val live = Host.start(LiveStreamFragment::class.java)
         val list = live.findViewById<RecyclerView>(R.id.recyclerview)
-        assertTrue(Host.texts(live).toString(), Host.waitFor(8000) { list.childCount > 0 && Host.texts(live).contains("Very high") })
+        // the UV band of the day's weather, whichever it is
+        val bands = listOf(R.string.uv_low, R.string.uv_moderate, R.string.uv_high, R.string.uv_very_high, R.string.uv_extreme).map { live.getString(it) }
+        assertTrue(Host.texts(live).toString(), Host.waitFor(8000) { list.childCount > 0 && Host.texts(live).any { it in bands } })
         tapRow(list, 0)
         val intent = Host.started(LiveStreamContentFragment::class.java)
         val view = Host.start(LiveStreamContentFragment::class.java, intent)
-        assertTrue(Host.waitFor { Host.texts(view).contains("Very high") })
+        assertTrue(Host.waitFor { Host.texts(view).any { it in bands } })
         // directions to the camera in Google Maps
         Host.tap(view, "mapButton")
         assertTrue(Host.nextStarted()!!.data.toString().contains("daddr="))

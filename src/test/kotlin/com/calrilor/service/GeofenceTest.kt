@@ -67,6 +67,10 @@ class GeofenceTest {
         // the same point notified in English does not count for zh-tw
         getDataBase().execSQL("insert into NotificationLog (data_id, content_id, type, lang) values (1, 101, 'GPS', 'en')")
         moveTo(22.70, 121.00)
+        // fences set in English before a switch to zh-tw come first and have no row now: they are skipped
+        getDataBase().execSQL("update LocationNotification set name = 'Seaside Park' where gps_id = 1")
+        GPSLocationService(Host.app, far).setGPSCheck()
+        getDataBase().execSQL("update LocationNotification set name = '海濱公園' where gps_id = 1")
         GPSLocationService(Host.app, far).setGPSCheck()
 
         moveTo(22.7871, 121.1521)

@@ -187,13 +187,14 @@ class TrafficTest {
     }
 
     @Test
+    @Config(qualifiers = "en")
     fun rentShopsOpenByIntentAndOpenAShop() {
         val rent = Host.start(RentFragment::class.java)
-        assertTrue(Host.waitFor { rows(rent) > 0 })
+        assertTrue(Host.waitFor { rows(rent) == 1 && "Station Scooter Rental" in Host.texts(rent) })
         rent.findViewById<RecyclerView>(R.id.recyclerview).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val shop = Host.nextStarted()!!
         assertEquals(ShopContentFragment::class.java.name, shop.component!!.className)
-        assertTrue(shop.getSerializableExtra("model") is ShopModel)
+        assertEquals(4101, (shop.getSerializableExtra("model") as ShopModel).data_id)
     }
 
     private class Lots(val answer: List<ParkingModel>) : IParking {

@@ -15,9 +15,11 @@ import org.robolectric.RobolectricTestRunner
 class NavAreaRepositoryTest {
     @Test
     fun aPointIsCheckedByItsOwnLog() {
-        getDataBase().execSQL("insert into NotificationLog (data_id, content_id, type, lang) values (2, 103, 'GPS', 'zh-tw')")
+        // gps 2 (a shop) has no nav point; gps 3 is Forest Park's
+        getDataBase().execSQL("insert into NotificationLog (data_id, content_id, type, lang) values (2, 102, 'GPS', 'zh-tw')")
+        getDataBase().execSQL("insert into NotificationLog (data_id, content_id, type, lang) values (3, 103, 'GPS', 'zh-tw')")
         val checked = NavAreaRepository().getAllNavPointList("zh-tw").associate { it.gps_id to it.isCheck }
-        assertEquals(mapOf(1 to false, 2 to true), checked)
+        assertEquals(mapOf(1 to false, 3 to true), checked)
     }
 
     /** A shop the local data lacks is dropped with its flag: the rest keep their kind. */

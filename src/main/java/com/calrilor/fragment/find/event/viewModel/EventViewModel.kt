@@ -44,17 +44,18 @@ class EventViewModel(private val repo: IEvent) : ViewModel() {
                     newList.add(it)
                 }
 
-                // An event is listed under every month it spans, so 2024-03 to 2024-05 appears
-                // under 3月, 4月 and 5月.
+                // An event is listed under every month of this year it spans (months counted with
+                // their years), so 2024-03 to 2024-05 appears under 3月, 4月 and 5月 of 2024.
                 list.forEach { item ->
 
                     val beginYear = item.date_begin.split("-")[0].toInt()
                     val beginMonth = item.date_begin.split("-")[1].toInt()
+                    val endYear = item.date_end.split("-")[0].toInt()
                     val endMonth = item.date_end.split("-")[1].toInt()
 
                     if (beginMonth == month && beginYear == currentYear) { // month == 當前月份和年, 則歸類到當前月
                         newList.add(item)
-                    } else if (endMonth >= month && beginMonth <= month) { // month介於活動期間, 則歸類
+                    } else if (endYear * 12 + endMonth >= currentYear * 12 + month && beginYear * 12 + beginMonth <= currentYear * 12 + month) { // month介於活動期間, 則歸類
                         newList.add(item)
                     }
                 }

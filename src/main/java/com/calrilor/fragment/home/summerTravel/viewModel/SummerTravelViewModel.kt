@@ -43,13 +43,14 @@ class SummerTravelViewModel(private val eventRepo: IEvent) : ViewModel() {
                     // as a month. toInt throws if either part is not a number.
                     val beforeTheDay : Int = eventBeforeDate[0].toInt()
                     val beforeTheMonth : Int = eventBeforeDate[1].toInt()
+                    val afterTheYear : Int = eventAfterDate[0].toInt()
                     val afterTheMonth : Int = eventAfterDate[1].toInt()
 
                     // Else-if keeps an event that matches both tests from being added twice under
                     // the same header.
                     if( beforeTheMonth == month && beforeTheDay == beforeTheDayYear){//若事件開始於今年的當月，那直接加入
                         tempList.add(e)
-                    }else if( afterTheMonth >= month && beforeTheMonth <= month){//若事件結束月>=當月&事件開始月<=當月，也加入
+                    }else if( afterTheYear * 12 + afterTheMonth >= beforeTheDayYear * 12 + month && beforeTheDay * 12 + beforeTheMonth <= beforeTheDayYear * 12 + month){//若事件結束月>=當月&事件開始月<=當月（連同年份），也加入
                         tempList.add(e)
                     }
                 }
