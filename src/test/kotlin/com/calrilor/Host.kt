@@ -11,6 +11,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AbsListView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.maps.GoogleMap
@@ -130,11 +131,11 @@ object Host {
         return null
     }
 
-    /** Taps what shows [what]: the view itself or its nearest clickable parent. */
+    /** Taps what shows [what]: the view itself, its nearest clickable parent, or the list row it is in. */
     fun tap(activity: Activity, what: String) {
         var v = find(activity, what) ?: throw AssertionError("nothing shows \"$what\" in ${texts(activity)}")
-        while (!v.isClickable && v.parent is View) v = v.parent as View
-        v.performClick()
+        while (!v.isClickable && v.parent is View && v.parent !is AbsListView) v = v.parent as View
+        (v.parent as? AbsListView)?.takeIf { !v.isClickable }?.let { it.performItemClick(v, it.getPositionForView(v), 0) } ?: v.performClick()
         settle()
     }
 }

@@ -55,7 +55,9 @@ class Start {
         }
     }
 
-    private class Screen(val controller: ActivityController<out Activity>, val requestCode: Int?)
+    private class Screen(val controller: ActivityController<out Activity>, val requestCode: Int?) {
+        var stopped = false
+    }
 
     private val stack = ArrayList<Screen>()
     private var shots = 0
@@ -108,7 +110,7 @@ class Start {
         } while (left > 0)
     }
 
-    /** Starts the activities the front one asked for, and drops the ones that finished. */
+    /** Starts the activities the front one asked for, and drops the ones that finished, with the lifecycle a device gives. */
     private fun follow() {
         while (true) {
             // the host hands the starts back newest first, and records each twice: once plain, once with its
@@ -120,7 +122,12 @@ class Start {
                 if (intent.component != null) {
                     val cls = Host.activityClass(intent)
                     println("  -> ${cls.simpleName}")
+                    // as on a device: the covered activity pauses, the new one comes up, then the covered one stops
+                    val covered = stack.last()
+                    covered.controller.pause()
                     stack += Screen(Robolectric.buildActivity(cls, intent).setup(), requestCode)
+                    covered.controller.stop()
+                    covered.stopped = true
                 } else println("  -> outside the app: ${intent.action} ${intent.data ?: ""}")
             }
             if (starts.isNotEmpty()) continue
@@ -136,11 +143,21 @@ class Start {
             if (!top.controller.get().isFinishing || stack.size == 1) return
             stack.removeAt(stack.size - 1)
             val done = shadowOf(top.controller.get())
-            top.controller.pause().stop().destroy()
+            // as on a device: the finished one pauses, the one under it (unless it finished while covered)
+            // restarts, gets the result and resumes, then the finished one stops and goes
+            if (!top.stopped) top.controller.pause()
+            val under = stack.last()
+            val back = !under.controller.get().isFinishing
+            if (back) under.controller.restart()
             if (top.requestCode != null)
                 shadowOf(front).receiveResult(top.controller.intent, done.resultCode, done.resultIntent)
-            println("  <- ${front.javaClass.simpleName}")
-            stack.last().controller.resume()
+            if (back) {
+                println("  <- ${front.javaClass.simpleName}")
+                under.controller.resume()
+                under.stopped = false
+            }
+            if (!top.stopped) top.controller.stop()
+            top.controller.destroy()
         }
     }
 

@@ -15,6 +15,7 @@ import com.google.android.material.tabs.TabLayout
 import com.calrilor.R
 import com.calrilor.base.BaseFragment
 import com.calrilor.base.BaseViewPagerFragment
+import com.calrilor.fragment.find.coupon.CouponFragment
 import com.calrilor.fragment.find.event.EventFragment
 import com.calrilor.fragment.find.news.NewsFragment
 import com.calrilor.fragment.find.scenic.ScenicFragment
@@ -41,9 +42,9 @@ class FindFragment : BaseViewPagerFragment() {
         view.findViewById<TextView>(R.id.nav_title).text = getString(R.string.tab_title_02)
 
         pager = view.findViewById(R.id.pager)
-        // The pager never has more than six pages, so a limit of 5 keeps every page loaded and
+        // The pager never has more than seven pages, so a limit of 6 keeps every page loaded and
         // switching tabs does not recreate them.
-        pager!!.offscreenPageLimit = 5
+        pager!!.offscreenPageLimit = 6
 
         val tabLayout = view.findViewById<TabLayout>(R.id.tabLayout)
         tabLayout.setupWithViewPager(pager)
@@ -52,8 +53,9 @@ class FindFragment : BaseViewPagerFragment() {
             putFragment("Scenic", ScenicFragment.newInstance(getString(R.string.title_scenic)))
             putFragment("Shop", ShopFragment.newInstance(getString(R.string.title_shop)))
             putFragment("Stay", StayFragment.newInstance(getString(R.string.title_stay)))
+            putFragment("Coupon", CouponFragment.newInstance(getString(R.string.title_coupon)))
             putFragment("News", NewsFragment.newInstance(getString(R.string.title_news)))
-            // Only zh-tw gets the Tour and Event tabs. Other languages have just Scenic, Shop, Stay and News,
+            // Only zh-tw gets the Tour and Event tabs. Other languages have just Scenic, Shop, Stay, Coupon and News,
             // so positions differ between languages and fragmentIndexMap should be used to find a
             // tab by name.
             if (getString(R.string.language).equals("zh-tw")) {

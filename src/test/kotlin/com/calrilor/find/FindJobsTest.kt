@@ -2,8 +2,10 @@ package com.calrilor.find
 
 import android.Manifest
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
+import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
@@ -16,6 +18,7 @@ import com.calrilor.fragment.FindFragment
 import com.calrilor.fragment.find.FilterFragment
 import com.calrilor.fragment.find.FilterTourFragment
 import com.calrilor.fragment.find.SortFragment
+import com.calrilor.fragment.find.coupon.CouponContentFragment
 import com.calrilor.fragment.find.event.EventContentFragment
 import com.calrilor.fragment.find.news.NewsContentFragment
 import com.calrilor.fragment.find.scenic.ScenicContentFragment
@@ -176,6 +179,19 @@ class FindJobsTest {
         val detail = Host.start(ShopContentFragment::class.java, intent)
         Host.tap(detail, "content_btn_map")
         assertEquals("Shop", Host.started(MapFragment::class.java).getStringExtra("category"))
+    }
+
+    @Test
+    fun couponRowShowsItsTitleAndCoverAndOpensItsDetail() {
+        val coupon = page("Coupon")
+        val today = java.time.LocalDate.now()
+        assertTrue(Host.waitFor { "Coast Cafe: two coffees for one | Coast Cafe | ${today.minusDays(5)} ~ ${today.plusDays(40)}" in rows(coupon) })
+        assertTrue(Host.waitFor { list(coupon).getChildAt(0).findViewById<ImageView>(R.id.img).drawable.javaClass.simpleName == "PicassoDrawable" })
+        tapRow(coupon, "Coast Cafe: two coffees for one")
+        val detail = Host.start(CouponContentFragment::class.java, Host.started(CouponContentFragment::class.java))
+        assertTrue(Host.texts(detail).contains("Coast Cafe: two coffees for one"))
+        Host.tap(detail, "share")
+        assertTrue(Host.nextStarted()!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/en/promotion/details/801"))
     }
 
     @Test

@@ -156,8 +156,10 @@ class ExchangeTest {
         val menu = Host.start(SummerTravelMenu::class.java)
         val list = menu.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.event_recyclerview)
         assertTrue(Host.waitFor { (list.adapter?.itemCount ?: 0) > 0 })
-        // twelve month headers with the events under them
-        assertTrue(list.adapter!!.itemCount > 12)
+        // the season's events, each once, without the calendar's month header rows
+        val adapter = list.adapter as SummerTravelMenu.EventAdapter
+        val items = (0 until adapter.itemCount).map { adapter.createViewHolder(list, 0).also { h -> adapter.bindViewHolder(h, it) }.binding.item!! }
+        assertTrue(items.none { it.isHead } && items.distinct().size == items.size)
         // the carousel shows the running event as it is scrolled along
         assertTrue(list.childCount > 0)
         assertTrue((0 until list.adapter!!.itemCount).any { list.scrollToPosition(it); Host.settle(); "溫泉季" in Host.texts(menu) })

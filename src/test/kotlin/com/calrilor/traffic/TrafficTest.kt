@@ -79,7 +79,7 @@ class TrafficTest {
             assertEquals(entry, page.getStringExtra("title"))
             assertTrue(page.getStringExtra("url")!!, page.getStringExtra("url")!!.endsWith(path))
         }
-        Host.tap(main, "Tourist Shuttle")
+        Host.tap(main, "台灣好行")
         val site = Host.nextStarted()!!
         assertEquals(Intent.ACTION_VIEW, site.action)
         assertEquals("https://www.taiwantrip.com.tw/line/17?x=4&y=2", site.dataString)
@@ -87,7 +87,7 @@ class TrafficTest {
 
     @Test
     fun busSearchByKeyboardOpensStopsWithArrivalsAndTheirMap() {
-        val bus = open(trafficTab(), "Bus", BusFragment::class.java)
+        val bus = open(trafficTab(), "公車", BusFragment::class.java)
         assertTrue(Host.waitFor { rows(bus) == 3 })
         val query = bus.findViewById<SearchView>(R.id.search_bar)
         for (key in listOf("input_8", "input_1", "input_0", "input_3", "input_9")) Host.tap(bus, key)

@@ -125,6 +125,7 @@ class CouponFragment : BaseFragment() {
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             val model = list[position]
+            holder.binding.item = model
             // An empty cover would not load through Picasso, so the placeholder is set directly;
             // this also clears a recycled holder's old image.
             if (model.cover.isNotEmpty())

@@ -77,9 +77,11 @@ class SummerTravelMenu : BaseActivity() {
         viewModel.getEvent(getString(R.string.language))
         // An empty event list hides the whole event section rather than showing an empty carousel.
         // A non-empty list replaces the adapter on every emission.
-        viewModel.events.observe(this) {
-            if (it.isNotEmpty()) {
-                binding.eventRecyclerview.adapter = EventAdapter(it)
+        viewModel.events.observe(this) { rows ->
+            // The carousel shows each event once, without sortByDate's month header rows.
+            val events = rows.filter { !it.isHead }.distinct()
+            if (events.isNotEmpty()) {
+                binding.eventRecyclerview.adapter = EventAdapter(events)
             } else {
                 binding.indexActivityLayout.visibility = View.GONE
             }
