@@ -135,7 +135,8 @@ object Host {
     fun tap(activity: Activity, what: String) {
         var v = find(activity, what) ?: throw AssertionError("nothing shows \"$what\" in ${texts(activity)}")
         while (!v.isClickable && v.parent is View && v.parent !is AbsListView) v = v.parent as View
-        (v.parent as? AbsListView)?.takeIf { !v.isClickable }?.let { it.performItemClick(v, it.getPositionForView(v), 0) } ?: v.performClick()
+        val list = v.parent as? AbsListView
+        if (!v.isClickable && list != null) list.performItemClick(v, list.getPositionForView(v), 0) else v.performClick()
         settle()
     }
 }

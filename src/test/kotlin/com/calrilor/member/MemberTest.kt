@@ -6,7 +6,6 @@ import android.content.ContentValues
 import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
-import android.widget.ListView
 import com.calrilor.Global
 import com.calrilor.Host
 import com.calrilor.MainActivity
@@ -83,14 +82,6 @@ class MemberTest {
 
     private fun heart(activity: Activity, title: String) =
         (Host.find(activity, title)!!.parent.parent as View).findViewById<CheckBox>(R.id.favorite)
-
-    /** Taps the row of a ListView that shows [text]. */
-    private fun tapRow(activity: Activity, text: String) {
-        var row = Host.find(activity, text)!!
-        while (row.parent !is ListView) row = row.parent as View
-        (row.parent as ListView).let { it.performItemClick(row, it.getPositionForView(row), 0) }
-        Host.settle()
-    }
 
     @Test
     fun memberTabOpensEachScreenAndCountsUnreadNotifications() {
@@ -260,7 +251,7 @@ class MemberTest {
 
         val trips = Host.start(MyTravelFragment::class.java)
         Host.drain()
-        tapRow(trips, "Weekend")
+        Host.tap(trips, "Weekend")
         val opened = started()
         val editIntent = Intent(opened).setClass(trips, MyTravelEditFragment::class.java)
         Host.start(MyTravelEditFragment::class.java, editIntent).finish()
@@ -279,10 +270,10 @@ class MemberTest {
         assertEquals(2, count("select * from TravelSchedul where travel_id = 1"))
 
         // the saved trip opens its contents: a stop opens its screen, and the trip shows on the map
-        tapRow(trips, "Weekend")
+        Host.tap(trips, "Weekend")
         val contents = Host.follow()
         assertTrue(Host.texts(contents).containsAll(listOf("Seaside Park", "Ocean View Hotel")))
-        tapRow(contents, "Ocean View Hotel")
+        Host.tap(contents, "Ocean View Hotel")
         val stop = started()
         assertEquals(StayTriggerFragment::class.java.name, stop.component?.className)
         assertEquals(2101, (stop.getSerializableExtra("model") as StayModel).data_id)
