@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
+import android.graphics.Rect
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -119,14 +120,19 @@ object Host {
         views(root).filter { it.isShown && it is TextView && it.text.isNotBlank() }.map { (it as TextView).text.toString() }.toList()
     }
 
-    /** The shown view with this id name, text, or content description (whole text first, then a part). */
+    /**
+     * The shown view with this id name, text, or content description (whole text first, then a part): one on
+     * screen first (a pager's selected page, not the pages it keeps beside it), else one further down a list.
+     */
     fun find(activity: Activity, what: String): View? {
         for (root in roots(activity)) {
-            val shown = views(root).filter { it.isShown }.toList()
-            shown.firstOrNull { idName(it) == what }?.let { return it }
-            shown.firstOrNull { it is TextView && it.text.toString().trim() == what }?.let { return it }
-            shown.firstOrNull { it.contentDescription?.toString() == what }?.let { return it }
-            shown.firstOrNull { it is TextView && it.text.toString().contains(what) }?.let { return it }
+            val all = views(root).filter { it.isShown }.toList()
+            for (shown in listOf(all.filter { it.getGlobalVisibleRect(Rect()) }, all)) {
+                shown.firstOrNull { idName(it) == what }?.let { return it }
+                shown.firstOrNull { it is TextView && it.text.toString().trim() == what }?.let { return it }
+                shown.firstOrNull { it.contentDescription?.toString() == what }?.let { return it }
+                shown.firstOrNull { it is TextView && it.text.toString().contains(what) }?.let { return it }
+            }
         }
         return null
     }

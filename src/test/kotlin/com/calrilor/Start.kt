@@ -100,11 +100,15 @@ class Start {
         }
     }
 
-    /** Advances the main looper's clock (with real time for background work), following the activities. */
+    /**
+     * Advances the main looper's clock (with real time for background work), following the activities; the
+     * shown views' scrolls (a pager turning to its selected page) move on as each drawn frame moves them.
+     */
     private fun settle(ms: Long) {
         var left = ms
         do {
             Host.settle(minOf(left, 50))
+            Host.views(front.window.decorView).filter { it.isShown }.forEach { it.computeScroll() }
             follow()
             left -= 50
         } while (left > 0)
