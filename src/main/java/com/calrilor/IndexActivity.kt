@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.os.Handler
 
 class IndexActivity : Activity() {
+    private val handler = Handler()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.startup)
@@ -14,7 +15,7 @@ class IndexActivity : Activity() {
 
         // After 3 seconds, the policy screen is shown only when "agree" was never stored and the
         // language resource is "zh-tw".
-        Handler().postDelayed(
+        handler.postDelayed(
                 {
                     val mainIntent: Intent?
                     if (!activity.getSharedPreferences("policy", Context.MODE_PRIVATE).contains("agree") && getString(R.string.language) == "zh-tw") {
@@ -34,5 +35,10 @@ class IndexActivity : Activity() {
                 },
                 3000 //setTimeout
         )
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }
