@@ -122,7 +122,7 @@ class MainActivity : AppCompatActivity() {
             // rawQuery throws SQLiteException when the column is missing, which is used as the
             // signal that the schema still needs upgrading. Once added, the probe succeeds on
             // later launches and the ALTERs are skipped.
-            db.rawQuery("SELECT google_opening FROM Scenic;", null)
+            db.rawQuery("SELECT google_opening FROM Scenic;", null).close()
         } catch (e: SQLiteException) {
             db.beginTransaction(); // Marks the beginning of a transaction
             db.execSQL("ALTER TABLE Scenic ADD COLUMN google_opening TEXT")
@@ -136,7 +136,7 @@ class MainActivity : AppCompatActivity() {
         try {
             // Only Scenic.fun is probed, so the four tag columns below are added together or not
             // at all.
-            db.rawQuery("SELECT fun FROM Scenic;", null)
+            db.rawQuery("SELECT fun FROM Scenic;", null).close()
         } catch (e: SQLiteException) {
             db.beginTransaction(); // Marks the beginning of a transaction
             db.execSQL("ALTER TABLE Scenic ADD COLUMN fun TEXT")
