@@ -56,8 +56,13 @@ class VponRecommendAdapter(val activity: Activity,
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val obj = list[position]
 
-        // If the type is unmatched or the lookup returns null, the title, address and click
-        // listener are not set. A recycled holder keeps what an earlier bind gave it.
+        // If the type is unmatched or the lookup returns null, the title, address, hours and
+        // click listener stay cleared.
+        holder.binding.title.text = ""
+        holder.binding.address.text = ""
+        holder.binding.opentime.text = ""
+        holder.binding.opentimeLayout.visibility = View.VISIBLE
+        holder.itemView.setOnClickListener(null)
         when (obj.type) {
             VponModel.PoiType.SCENIC -> {
                 ScenicRepository().get(activity.getString(R.string.language), obj.id)?.let { model ->
