@@ -56,6 +56,11 @@ open class BaseFragment : Fragment() {
         lang = getString(R.string.language)
     }
 
+    override fun onDestroy() {
+        activity?.unregisterReceiver(mNetworkStateReceiver)
+        super.onDestroy()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A stored locale is applied to the activity every time the view is created.
