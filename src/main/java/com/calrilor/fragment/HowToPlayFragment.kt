@@ -347,6 +347,7 @@ class HowToPlayFragment : BaseFragment() {
             // Opening hours fall back in order: today's Google entry, then the free-text open_time
             // flattened onto one line, then nothing. INVISIBLE still reserves the row's space in
             // the layout.
+            holder.binding.opentime.visibility = View.VISIBLE
             if (model.google_opening.size > 0) {
                 val calendar = Calendar.getInstance()
                 // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), so subtracting 1 gives an
