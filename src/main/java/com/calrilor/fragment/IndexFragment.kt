@@ -252,10 +252,13 @@ class IndexFragment : BaseFragment(), ConnectivityReceiver.OnNetworkStateChangeL
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
         if (requestCode == VPON_ANALYTICS_PERMISSION_REQUEST_CODE) {
-            // Every requested permission must be granted, and a partial grant leaves analytics
-            // uninitialised. An empty result array, as from a cancelled request, also skips it.
-            // The check runs again on the next onCreate.
-            if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+            // Every requested permission other than background location must be granted, and a
+            // partial grant leaves analytics uninitialised. An empty result array, as from a
+            // cancelled request, also skips it. The check runs again on the next onCreate.
+            if (grantResults.isNotEmpty() && grantResults.indices.all {
+                    permissions[it] == Manifest.permission.ACCESS_BACKGROUND_LOCATION ||
+                        grantResults[it] == PackageManager.PERMISSION_GRANTED
+                }) {
                 initVponAnalytics()
             }
         }
@@ -487,7 +490,7 @@ class IndexFragment : BaseFragment(), ConnectivityReceiver.OnNetworkStateChangeL
 
     private fun getWeather(location: Location?) {
         viewModel.getWeather(requireContext(), location) { model ->
-            if (model.size > 1) {
+            if (model.isNotEmpty()) {
                 val value = model[0]
                 // A locationName equal to the text "null", not a null reference, is treated as no
                 // data.
@@ -832,6 +835,8 @@ class IndexFragment : BaseFragment(), ConnectivityReceiver.OnNetworkStateChangeL
             }
 
             holder.binding.title.text = model.name
+
+            holder.binding.opentime.visibility = View.VISIBLE
 
             if (model.google_opening.isNotEmpty()) {
                 // Calendar.DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), so subtracting 1
