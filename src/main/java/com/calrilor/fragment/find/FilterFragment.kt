@@ -128,7 +128,7 @@ class FilterFragment : AppCompatActivity() {
                 hide01.addListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
                         super.onAnimationEnd(animation)
-                        townRecyclerView.visibility = View.GONE
+                        if (!townFilterOpen) townRecyclerView.visibility = View.GONE
                     }
                 })
                 hide01.start()
@@ -157,7 +157,7 @@ class FilterFragment : AppCompatActivity() {
                 hide01.addListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
                         super.onAnimationEnd(animation)
-                        categoryRecyclerView.visibility = View.GONE
+                        if (!categoryFilterOpen) categoryRecyclerView.visibility = View.GONE
                     }
                 })
                 hide01.start()
@@ -185,7 +185,7 @@ class FilterFragment : AppCompatActivity() {
                 hide01.addListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
                         super.onAnimationEnd(animation)
-                        binding.filterPriceGroup.visibility = View.GONE
+                        if (!priceFilterOpen) binding.filterPriceGroup.visibility = View.GONE
                     }
                 })
                 hide01.start()
@@ -371,6 +371,9 @@ class FilterFragment : AppCompatActivity() {
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             val itemName = list[position]
             holder.checkBox.text = itemName
+            holder.checkBox.setOnCheckedChangeListener(null)
+            holder.checkBox.isChecked = if (groupType == "town") current_town.contains(townHashMap[itemName])
+                else current_category.contains(categoryHashMap[itemName])
 
             // Attach the filter query to class variable
             holder.checkBox.setOnCheckedChangeListener { checkBox, isChecked ->
