@@ -72,9 +72,9 @@ class FilterTourFragment : AppCompatActivity() {
 
         val data = getCategoryData("Tours", "Category")
 
+        categoryHashmap = hashMapOf()
+        categoryList = arrayListOf()
         if (data.isNotEmpty()) {
-            categoryHashmap = hashMapOf()
-            categoryList = arrayListOf()
             data.forEach {
                 // The name is the key. If two categories share a name, the later id replaces the
                 // earlier one, but both names stay listed.
@@ -115,6 +115,8 @@ class FilterTourFragment : AppCompatActivity() {
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             val item = list[position]
             holder.checkBox.text = item
+            holder.checkBox.setOnCheckedChangeListener(null)
+            holder.checkBox.isChecked = currentType.contains(categoryHashmap[item])
             // The listener is replaced on every bind. The label must be a key in categoryHashmap,
             // or !! throws. Unchecking removes the first matching id value, not an index.
             holder.checkBox.setOnCheckedChangeListener { buttonView, isChecked ->
