@@ -12,11 +12,13 @@ import com.calrilor.fragment.find.community.repo.ICommunity
 class CommunityViewModel(private val repo: ICommunity) : ViewModel() {
     var errorMessage = MutableLiveData<Int>()
     var list = MutableLiveData<List<CommunityModel>>()
+    private var requestId = 0
     fun getData(param: CommunityModel.Param) {
+        val id = ++requestId
         // On Android, Retrofit runs enqueue callbacks on the main thread, which is why value can
         // be set directly instead of with postValue.
         repo.getData(param) {
-            list.value = it
+            if (id == requestId) list.value = it
         }
     }
 }
