@@ -67,6 +67,11 @@ class EventFragment : BaseFragment() {
                 }
             }
 
+            for (i in binding.recyclerview.itemDecorationCount - 1 downTo 0) {
+                if (binding.recyclerview.getItemDecorationAt(i) is HeaderItemDecoration) {
+                    binding.recyclerview.removeItemDecorationAt(i)
+                }
+            }
             binding.recyclerview.invalidateItemDecorations()
             binding.recyclerview.addItemDecoration(HeaderItemDecoration(binding.recyclerview) {
                 // Reads the latest LiveData value rather than the adapter's list, so header
