@@ -84,7 +84,9 @@ class NewsFragment : BaseFragment() {
                 binding.dataCount = list.size
                 // Each emission replaces the adapter, so the list starts again from the top.
                 binding.recyclerview.adapter = ListAdapter(list)
-                binding.recyclerview.addItemDecoration(DividerItemDecoration(activity as Context, DividerItemDecoration.VERTICAL))
+                if (binding.recyclerview.itemDecorationCount == 0) {
+                    binding.recyclerview.addItemDecoration(DividerItemDecoration(activity as Context, DividerItemDecoration.VERTICAL))
+                }
             })
             updateData()
         }
