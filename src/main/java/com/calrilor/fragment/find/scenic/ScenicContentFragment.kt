@@ -218,7 +218,7 @@ open class ScenicContentFragment : BaseActivity() {
                 intent.putExtra("point", "${model.latitude},${model.longitude}")
                 startActivity(intent)
             }
-            initMap(model.latitude.toDouble(), model.longitude.toDouble())
+            if (model.latitude.isNotEmpty() && model.longitude.isNotEmpty()) initMap(model.latitude.toDouble(), model.longitude.toDouble())
             binding.contentMainLinkArea.contentBtnMap.setOnClickListener(onClick)
             binding.contentLocationInfoLayout.setOnClickListener(onClick)
         } else {
