@@ -155,7 +155,7 @@ class ScenicFragment : BaseFragment() {
         }
 
         // Each emission installs a new adapter built from the latest list.
-        viewModel.data.observe(this) {
+        viewModel.data.observe(viewLifecycleOwner) {
             binding.recyclerview.adapter = ListAdapter(it)
         }
 
@@ -231,6 +231,7 @@ class ScenicFragment : BaseFragment() {
             // A null or empty URL shows the default image right away. Otherwise the same image is
             // the placeholder while Picasso loads.
             if (url.isNullOrEmpty()) {
+                Picasso.get().cancelRequest(holder.binding.img)
                 holder.binding.img.setImageResource(R.drawable.not_found_list_default)
             } else {
                 Picasso.get().load(url).placeholder(R.drawable.not_found_list_default).into(holder.binding.img)
