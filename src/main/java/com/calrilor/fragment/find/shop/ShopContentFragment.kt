@@ -240,7 +240,9 @@ open class ShopContentFragment : BaseActivity() {
                 startActivity(intent)
             }
 
-            initMap(model.latitude.toDouble(), model.longitude.toDouble())
+            if (model.latitude.isNotEmpty() && model.longitude.isNotEmpty()) {
+                initMap(model.latitude.toDouble(), model.longitude.toDouble())
+            }
 
             binding.contentMainLinkArea.contentBtnMap.setOnClickListener(locationListener)
             binding.contentLocationInfoLayout.setOnClickListener(locationListener)
