@@ -161,7 +161,7 @@ class ShopFragment: BaseFragment() {
 
         // Each emission replaces the whole adapter, so the list returns to the top after every
         // reload.
-        viewModel.data.observe(this) {
+        viewModel.data.observe(viewLifecycleOwner) {
             binding.recyclerview.adapter = ListAdapter(it as List<ShopModel>)
         }
 
