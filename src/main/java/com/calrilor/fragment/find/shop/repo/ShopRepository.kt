@@ -40,7 +40,7 @@ class ShopRepository : IShop {
 
     override fun getTop(lang: String, lat: Double, lng: Double, limit: Int): List<ShopModel> {
         return getAll(ShopModel.Param().apply { language = lang })
-                .filter { it.latitude.isNotEmpty() }
+                .filter { it.latitude.isNotEmpty() && it.longitude.isNotEmpty() }
                 .toMutableList()
                 .apply {
                     if (size > 1) {
@@ -117,9 +117,9 @@ class ShopRepository : IShop {
                         if (location != null) {
                             val lat = location.latitude
                             val lng = location.longitude
-                            // Rows whose latitude and longitude are both empty are excluded before
+                            // Rows whose latitude or longitude is empty are excluded before
                             // measuring distance.
-                            val list = filter { it.latitude != "" || it.longitude != "" }
+                            val list = filter { it.latitude != "" && it.longitude != "" }
                                     .sortedBy {
                                         getDistance(lat, lng, it.latitude.toDouble(), it.longitude.toDouble())
                                     }
@@ -141,7 +141,7 @@ class ShopRepository : IShop {
                 val lat = location.latitude
                 val lng = location.longitude
 
-                filter { it.latitude != "" || it.longitude != "" }
+                filter { it.latitude != "" && it.longitude != "" }
                         .sortedBy {
                             getDistance(lat, lng, it.latitude.toDouble(), it.longitude.toDouble())
                         }
@@ -280,8 +280,8 @@ class ShopRepository : IShop {
                 dataset.add(shopModel)
                 cursor.moveToNext()
             }
-            cursor.close()
         }
+        cursor.close()
         return dataset
     }
 
