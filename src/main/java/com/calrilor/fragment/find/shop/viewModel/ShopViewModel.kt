@@ -49,8 +49,8 @@ class ShopViewModel(
     fun getImages(id: Int): List<String> = imageRepo.getImages(id, "Shop", "original")
 
     fun getDistance(model: ShopModel, location: Location?): String{
-        // Returns an empty string when there is no location or the shop has no latitude.
-        return if (location == null || model.latitude.isEmpty()) ""
+        // Returns an empty string when there is no location or the shop has no latitude or longitude.
+        return if (location == null || model.latitude.isEmpty() || model.longitude.isEmpty()) ""
         else {
             val distance = getDistance(location.latitude, location.longitude, model.latitude.toDouble(), model.longitude.toDouble())
             val df = DecimalFormat("###.#")
