@@ -252,9 +252,11 @@ open class StayContentFragment : BaseActivity() {
                 }
                 startActivity(mapIntent)
             }
-            // Coordinates are parsed only when an address exists, so a stay with an address must
-            // also carry numeric latitude and longitude.
-            initMap(model.latitude.toDouble(), model.longitude.toDouble())
+            // Coordinates are parsed only when an address exists and both coordinates are
+            // present.
+            if (model.latitude.isNotEmpty() && model.longitude.isNotEmpty()) {
+                initMap(model.latitude.toDouble(), model.longitude.toDouble())
+            }
             // set click listener for main link area "map"
             binding.contentMainLinkArea.contentBtnMap.setOnClickListener(
                 locationInfoOnclickListener
