@@ -143,7 +143,7 @@ class StayFragment : BaseFragment() {
         }
 
         // Each new result list replaces the whole adapter rather than updating the old one.
-        viewModel.data.observe(this, { list: List<StayModel> ->
+        viewModel.data.observe(viewLifecycleOwner, { list: List<StayModel> ->
             binding.recyclerview.adapter = ListAdapter(list)
         })
 
@@ -204,6 +204,7 @@ class StayFragment : BaseFragment() {
             }
             val opentime = viewModel.getOpentime(model)
             if(opentime.isNotEmpty()) {
+                holder.binding.opentime.visibility = View.VISIBLE
                 holder.binding.opentime.text = opentime
             }
             else {
