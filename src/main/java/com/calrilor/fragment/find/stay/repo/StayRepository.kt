@@ -93,14 +93,14 @@ class StayRepository : IStay {
         type: String, distanceRadius: Int,
         location: Location?, list: List<StayModel>): List<StayModel> {
         // With no sort type and no radius, a known location sorts by distance, dropping rows whose
-        // coordinates are both empty. Otherwise the list is sorted by hits, descending.
+        // latitude or longitude is empty. Otherwise the list is sorted by hits, descending.
         if (type.isEmpty() && distanceRadius == 0) {
             if (location != null) {
                 val lat = location.latitude
                 val lng = location.longitude
                 return list
                     // 取得經緯度資料
-                    .filter { !(it.latitude == "" && it.longitude == "") }
+                    .filter { it.latitude != "" && it.longitude != "" }
                     // 根據距離排序
                     .sortedBy { getDistance(lat, lng, it.latitude.toDouble(), it.longitude.toDouble()) }
             } else {
@@ -120,7 +120,7 @@ class StayRepository : IStay {
                             val lat = it.latitude
                             val lng = it.longitude
                             var result = list
-                                .filter { !(it.latitude == "" && it.longitude == "") }
+                                .filter { it.latitude != "" && it.longitude != "" }
                                 .sortedBy { getDistance(lat, lng, it.latitude.toDouble(), it.longitude.toDouble()) }
                             // The radius is only applied under "Distance", and it uses the same
                             // unit getDistance returns.
@@ -247,8 +247,8 @@ class StayRepository : IStay {
                 cursor.moveToNext()
                 list.add(item)
             }
-            cursor.close()
         }
+        cursor.close()
         return list
     }
 }
