@@ -46,11 +46,11 @@ class StayViewModel(
     }
 
     fun getDistance(model: StayModel, location: Location?): String {
-        // Returns "" when there is no location or the model has no latitude.
+        // Returns "" when there is no location or the model has no latitude or longitude.
         var result = ""
 
         if (location != null) {
-            if (model.latitude.isNotEmpty()) {
+            if (model.latitude.isNotEmpty() && model.longitude.isNotEmpty()) {
                 val distance = getDistance(location.latitude, location.longitude, model.latitude.toDouble(), model.longitude.toDouble())
                 val df = DecimalFormat("###.#")
                 // Above 1000 the value is shown in km, otherwise in m. For example, 1534.2 becomes
