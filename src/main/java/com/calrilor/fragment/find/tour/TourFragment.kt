@@ -71,7 +71,8 @@ class TourFragment : BaseFragment() {
             binding.loadingLayout.visibility  = View.GONE
             binding.setDataCount(it.size)
             binding.recyclerview.adapter = ListAdapter(it)
-            binding.recyclerview.addItemDecoration(DividerItemDecoration(activity, DividerItemDecoration.VERTICAL))
+            if (binding.recyclerview.itemDecorationCount == 0)
+                binding.recyclerview.addItemDecoration(DividerItemDecoration(activity, DividerItemDecoration.VERTICAL))
         })
 
         binding.searchBarLayout.searchBar.setQueryHint(getString(R.string.search))
