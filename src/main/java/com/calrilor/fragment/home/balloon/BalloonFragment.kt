@@ -287,7 +287,7 @@ class BalloonFragment : BaseActivity() {
                 holder.icon.setImageResource(R.drawable.not_found_default)
             }
             if (item.profilePicture.isNotEmpty()) Picasso.get().load(item.profilePicture).placeholder(R.drawable.not_found_default).into(holder.img_fans_club)
-            else holder.img_fans_club.visibility
+            else holder.img_fans_club.setImageResource(R.drawable.not_found_default)
 
             holder.title.text = item.title
             holder.date.text = item.date
