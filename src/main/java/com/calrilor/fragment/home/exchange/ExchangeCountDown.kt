@@ -30,6 +30,8 @@ class ExchangeCountDown : BaseActivity() {
     private lateinit var model: ExchangeModel
     private lateinit var viewModel: ExchangeViewModel
 
+    private var countDownTimer: CountDownTimer? = null
+
     /**
      * Both the back key and the submit button end here. Only the positive button finishes the
      * page. The negative button just closes the dialog, so the barcode stays on screen.
@@ -99,10 +101,17 @@ class ExchangeCountDown : BaseActivity() {
             }
         }
         timer.start()
+        countDownTimer = timer
 
         binding.submit.setOnClickListener {
             onBackPressed()
         }
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
     private fun timerFormat(input: Long): String {
