@@ -89,7 +89,9 @@ class LiveStreamFragment : BaseActivity() {
             // Rows without both coordinates get no weather fetch and hide the block explicitly,
             // because recycled views may still show it.
             if (model.nlat != null && model.elong != null) {
+                holder.binding.weatherLayout.visibility = View.GONE
                 viewModel.getWeather(model.nlat!!, model.elong!!) {
+                    if (holder.binding.item !== model) return@getWeather
                     // Saved for the click listener, which reads it at click time; a tap before the
                     // fetch returns sends a null weather extra.
                     weatherModel = it
