@@ -39,6 +39,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
+import java.io.IOException
 import java.nio.charset.Charset
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
@@ -176,8 +177,8 @@ class PanoMovieFragment : AppCompatActivity() {
                 holder.binding.icon.setImageResource(R.drawable.icon_download)
             }
             holder.itemView.setOnClickListener {
-                // Only one download runs at a time. downloadingMovie is set when doInBackground
-                // starts and cleared in onPostExecute.
+                // Only one download runs at a time. downloadingMovie is set when the download is
+                // started and cleared in onPostExecute.
                 if(downloadingMovie != null)
                 {
                     val toast = Toast.makeText(
@@ -230,6 +231,7 @@ class PanoMovieFragment : AppCompatActivity() {
 
     private fun download(holder: ItemAdapter.ViewHolder, item: PanoMovieModel.Data) {
         holder.binding.icon.visibility = View.GONE
+        downloadingMovie = item
         downloadAsync = DownloadAsync(item, holder.binding)
         // A fresh cached pool is created for each download, so the task does not queue behind
         // others on AsyncTask's default serial executor.
@@ -269,36 +271,43 @@ class PanoMovieFragment : AppCompatActivity() {
                 .connectTimeout(10, TimeUnit.MINUTES) //設定連線超時
                 .build()
 
-            val response = okHttpClient.newCall(request.build()).execute()
-            val bis = BufferedInputStream(response.body?.byteStream())
-            val data = ByteArray(1024)
-            var total: Long = 0
+            try {
+                okHttpClient.newCall(request.build()).execute().use { response ->
+                    if (!response.isSuccessful) return "error"
+                    val bis = BufferedInputStream(response.body?.byteStream())
+                    val data = ByteArray(1024)
+                    var total: Long = 0
 
-            // doInBackground runs off the main thread, so view changes must be posted.
-            this@PanoMovieFragment.runOnUiThread {
-                binding.sizeLayout.visibility = View.VISIBLE
+                    // doInBackground runs off the main thread, so view changes must be posted.
+                    this@PanoMovieFragment.runOnUiThread {
+                        binding.sizeLayout.visibility = View.VISIBLE
+                    }
+
+                    var count = bis.read(data)
+                    while (count != -1) {
+                        total += count
+                        // Percent is bytes so far * 100 / Content-Length. For example, 5 MiB of 20 MiB
+                        // gives 25.
+                        publishProgress(
+                            "${(total * 100 / response.body!!.contentLength())}",
+                            String.format(
+                                "%.2f Mb / %.2f Mb",
+                                (total / 1024L / 1024F),
+                                response.body!!.contentLength() / 1024L / 1024F
+                            )
+                        )
+
+                        output.write(data, 0, count)
+                        count = bis.read(data)
+                    }
+                    // The zip must be fully flushed and closed before it is reopened for extraction below.
+                    output.flush()
+                }
+            } catch (e: IOException) {
+                return "error"
+            } finally {
+                output.close()
             }
-
-            var count = bis.read(data)
-            while (count != -1) {
-                total += count
-                // Percent is bytes so far * 100 / Content-Length. For example, 5 MiB of 20 MiB
-                // gives 25.
-                publishProgress(
-                    "${(total * 100 / response.body!!.contentLength())}",
-                    String.format(
-                        "%.2f Mb / %.2f Mb",
-                        (total / 1024L / 1024F),
-                        response.body!!.contentLength() / 1024L / 1024F
-                    )
-                )
-
-                output.write(data, 0, count)
-                count = bis.read(data)
-            }
-            // The zip must be fully flushed and closed before it is reopened for extraction below.
-            output.flush()
-            output.close()
 
             val path = "${fileRoot.absolutePath}/${model.id}/"
             val zipFile = "${path}file.zip"
@@ -355,7 +364,9 @@ class PanoMovieFragment : AppCompatActivity() {
             downloadingMovie = null
             binding.sizeLayout.visibility = View.GONE
             binding.icon.visibility = View.VISIBLE
-            binding.icon.setImageResource(R.drawable.icon_download_complete)
+            binding.icon.setImageResource(
+                if (result == "error") R.drawable.icon_download else R.drawable.icon_download_complete
+            )
             viewModel.getLocalMovie(getString(R.string.language))
         }
 
@@ -371,6 +382,7 @@ class PanoMovieFragment : AppCompatActivity() {
                 val en = e.nextElement()
                 sz += en.size
             }
+            zFile.close()
             return sz
         }
     }
