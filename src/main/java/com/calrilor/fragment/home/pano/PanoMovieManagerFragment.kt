@@ -47,8 +47,8 @@ class PanoMovieManagerFragment : BaseActivity() {
         })
         binding.submit.setOnClickListener {
             // The selection count is captured when submit is tapped and reused inside the dialog.
-            // The movie list must already be loaded, since its value is null before then.
-            val size = viewModel.movie.value!!.filter { it.checked }.size
+            // Taps before the movie list has loaded are ignored, since its value is null before then.
+            val size = viewModel.movie.value?.filter { it.checked }?.size ?: return@setOnClickListener
             val builder = AlertDialog.Builder(this)
             builder.setTitle("是否" + binding.submit.text + "360影片?")
             builder.setPositiveButton(resources.getString(R.string.ok)) { _, _ ->
