@@ -202,6 +202,7 @@ class MapAllFragment : BaseActivity() {
          * title and distance fields on each call.
          */
         private val mWindow: View = layoutInflater.inflate(R.layout.custom_map_info_window_distance_matrix, null)
+        private var lastImageMarker: Marker? = null
 
         /**
          * A non-null view here replaces the whole default window, which is why getInfoContents
@@ -214,9 +215,17 @@ class MapAllFragment : BaseActivity() {
             val list = ImageModel().getList(id,type,"thumbnail")
             val img = mWindow.findViewById<ImageView>(R.id.image)
             // Picasso loads asynchronously, and the callback redraws the window once the first
-            // thumbnail has arrived.
+            // thumbnail has arrived. The redraw itself loads without a callback.
             if(list.isNotEmpty()){
-                Picasso.get().load(list[0]).into(img, InfoWindowRefresher(marker))
+                if (marker == lastImageMarker) {
+                    Picasso.get().load(list[0]).into(img)
+                } else {
+                    lastImageMarker = marker
+                    Picasso.get().load(list[0]).into(img, InfoWindowRefresher(marker))
+                }
+            } else {
+                Picasso.get().cancelRequest(img)
+                img.setImageDrawable(null)
             }
             render(marker, mWindow)
             return mWindow
