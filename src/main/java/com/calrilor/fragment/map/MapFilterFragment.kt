@@ -148,6 +148,7 @@ class MapFilterFragment : AppCompatActivity() {
                 MapItemType.ACCOMMODATION -> getString(R.string.title_stay)
                 else -> ""
             }
+            holder.checkbox.setOnCheckedChangeListener(null)
             holder.checkbox.isChecked = currentCategories.contains(type)
             holder.checkbox.setOnCheckedChangeListener { buttonView, isChecked ->
                 if (isChecked)
