@@ -20,7 +20,9 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
+import com.squareup.picasso.Callback
 import com.squareup.picasso.Picasso
+import java.util.Locale
 import com.calrilor.R
 import com.calrilor.base.BaseActivity
 import com.calrilor.databinding.MapFragmentWithNavigationBinding
@@ -94,6 +96,7 @@ class MapFragment : BaseActivity() {
                     // destination uses %f, which keeps six decimals, e.g. 22.75 becomes
                     // "22.750000".
                     val uri = String.format(
+                        Locale.US,
                         "http://maps.google.com/maps?saddr=%s, %s&daddr=%f, %f&dirflg=d",
                         location!!.latitude,
                         location.longitude,
@@ -151,12 +154,14 @@ class MapFragment : BaseActivity() {
          * every field it shows.
          */
         val mWindow: View = layoutInflater.inflate(R.layout.custom_map_info_window_distance_matrix, null)
+        private var shownMarker: Marker? = null
 
         override fun getInfoContents(marker: Marker): View? {
             return null
         }
 
         override fun getInfoWindow(marker: Marker): View? {
+            shownMarker = marker
             render(marker, mWindow)
             return mWindow
         }
@@ -171,7 +176,14 @@ class MapFragment : BaseActivity() {
             Picasso.get()
                 .load(imageUrl)
                 .placeholder(R.drawable.not_found_list_default)
-                .into(image)
+                .into(image, object : Callback {
+                    override fun onSuccess() {
+                        refreshShownWindow()
+                    }
+
+                    override fun onError(e: Exception) {
+                    }
+                })
             val distance = mWindow.findViewById<TextView>(R.id.gallery_map_item_distance)
             val duration = mWindow.findViewById<TextView>(R.id.gallery_map_item_duration)
             val location = getLocation().value
@@ -184,7 +196,13 @@ class MapFragment : BaseActivity() {
                 mWindow.findViewById<LinearLayout>(R.id.gallery_map_item_layout).visibility = View.VISIBLE
                 distance.setText(it.distance)
                 duration.setText(it.duration)
+                refreshShownWindow()
+            }
+        }
 
+        private fun refreshShownWindow() {
+            shownMarker?.let {
+                if (it.isInfoWindowShown) it.showInfoWindow()
             }
         }
 
