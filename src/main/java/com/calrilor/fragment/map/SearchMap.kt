@@ -242,6 +242,8 @@ class SearchMap : BaseActivity(), OnMapReadyCallback {
                 if (it.duration.isNotEmpty()) {
                     mWindow.findViewById<LinearLayout>(R.id.gallery_map_item_layout).visibility = View.VISIBLE
                     duration.text = it.duration
+                } else {
+                    mWindow.findViewById<LinearLayout>(R.id.gallery_map_item_layout).visibility = View.GONE
                 }
             }
             opentime.text = mapModel.subtitle
