@@ -41,7 +41,7 @@ class FavoriteRepository : IFavorite {
         val sql = "SELECT * FROM Favorites WHERE data_id = %d And table_name = '%s'".format(dataId, table_name)
         val cursor = db.rawQuery(sql, null)
         // A duplicate entry for the same id and table still gives true.
-        return cursor.count != 0
+        return cursor.use { it.count != 0 }
     }
 
     /**
