@@ -100,7 +100,7 @@ class HistoryFragment : BaseActivity() {
             // as a stay.
             val type = when(item.table_name){
                 "Scenic" -> CategoryType.SCENIC
-                "Shop" -> CategoryType.SHOP
+                "Shop", "Food" -> CategoryType.SHOP
                 else -> CategoryType.STAY
             }
             val imgLinkItem = viewModel.getCoverImageUrl(type, item.data_id)
@@ -133,7 +133,7 @@ class HistoryFragment : BaseActivity() {
             holder.binding.favorite.setOnClickListener {
                 val type = when(item.table_name){
                     "Scenic" -> CategoryType.SCENIC
-                    "Shop" -> CategoryType.SHOP
+                    "Shop", "Food" -> CategoryType.SHOP
                     else -> CategoryType.STAY
                 }
                 if (holder.binding.favorite.isChecked) viewModel.addFavorite(type, item.data_id) else viewModel.removeFavorite(type, item.data_id)
@@ -146,7 +146,7 @@ class HistoryFragment : BaseActivity() {
                 if(item.table_name == "Scenic"){
                     intent.setClass(this@HistoryFragment, ScenicContentFragment::class.java)
                     intent.putExtra("model", viewModel.getScenicModel(getLang(), item.data_id) as Serializable)
-                }else if(item.table_name == "Shop"){
+                }else if(item.table_name == "Shop" || item.table_name == "Food"){
                     intent.setClass(this@HistoryFragment, ShopContentFragment::class.java)
                     intent.putExtra("model", viewModel.getShopModel(getLang(), item.data_id) as Serializable)
                 }else{
