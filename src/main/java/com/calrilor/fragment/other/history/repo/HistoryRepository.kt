@@ -15,8 +15,8 @@ class HistoryRepository : IHistory {
     val db: SQLiteDatabase = getDataBase()
 
     override fun getData(lang: String): MutableList<HistoryModel> {
-        val sql = "SELECT * FROM History "
-        val cursor = db.rawQuery(sql, null)
+        val sql = "SELECT * FROM History where language = ?"
+        val cursor = db.rawQuery(sql, arrayOf(lang))
         return modelMapping(lang, cursor)
     }
 
