@@ -198,6 +198,7 @@ public class MyTravelContents extends BaseActivity{
                 }
             }
 
+            c.close();
             c = db.rawQuery(String.format("SELECT * FROM TravelSchedul INNER JOIN Shop ON(TravelSchedul.unit_id = Shop.data_id) WHERE Shop.language like '%s'" +
                             " AND TravelSchedul.day!=0 AND TravelSchedul.travel_id = ? AND TravelSchedul.unit_type " +
                             "= 'Shop'",
@@ -233,6 +234,7 @@ public class MyTravelContents extends BaseActivity{
 
             // Food entries live in the Shop table, and only unit_type tells them apart from shops.
             // Their thumbnails are looked up under "Shop".
+            c.close();
             c = db.rawQuery(String.format("SELECT * FROM TravelSchedul INNER JOIN Shop ON(TravelSchedul.unit_id = Shop.data_id) WHERE Shop.language like '%s'" +
                             " AND TravelSchedul.day!=0 AND TravelSchedul.travel_id = ? AND TravelSchedul.unit_type " +
                             "= 'Food'",
@@ -266,6 +268,7 @@ public class MyTravelContents extends BaseActivity{
                 }
             }
 
+            c.close();
             c = db.rawQuery(String.format("SELECT * FROM TravelSchedul INNER JOIN Accommodation ON(TravelSchedul.unit_id = Accommodation.data_id) WHERE Accommodation.language like '%s'" +
                             " AND TravelSchedul.day!=0 AND TravelSchedul.travel_id = ? AND TravelSchedul.unit_type = 'Accommodation'",
                     getString(R.string.language)), new String[]{String.valueOf(id)});
@@ -300,13 +303,15 @@ public class MyTravelContents extends BaseActivity{
 
             // === order the scheduled items and insert a header for every day ===
             if (schedulList.size() != 0) {
-                // sortlist follows the row order this query returns. Matching uses the id alone,
-                // so every item whose s_id equals a unit_id is copied, whatever its category.
-                c = db.rawQuery("SELECT unit_id FROM TravelSchedul WHERE travel_id = " + id, null);
+                // sortlist follows the row order this query returns. Matching uses the id and the
+                // category, so each scheduled row copies only its own item.
+                c.close();
+                c = db.rawQuery("SELECT unit_id, unit_type FROM TravelSchedul WHERE travel_id = " + id, null);
                 c.moveToFirst();
                 for (int i = 0; i < c.getCount(); i++) {
                     for (MyTravelFragment.MySchedulModel _schedulModel : schedulList) {
-                        if (_schedulModel.s_id == c.getInt(c.getColumnIndex("unit_id"))) {
+                        if (_schedulModel.s_id == c.getInt(c.getColumnIndex("unit_id"))
+                                && _schedulModel.s_category.equals(c.getString(c.getColumnIndex("unit_type")))) {
                             sortlist.add(_schedulModel);
                         }
                     }
@@ -317,6 +322,7 @@ public class MyTravelContents extends BaseActivity{
                 // Emptied so that the next updatelistview, run from onRestart, does not append to
                 // the old rows.
                 schedulList.clear();
+                c.close();
 
                 c = db.rawQuery("SELECT day FROM Travel WHERE id=" + id, null);
                 c.moveToFirst();
@@ -349,6 +355,7 @@ public class MyTravelContents extends BaseActivity{
                 }
             } else {
                 // === 首先幫底下的列表開個頭 ===
+                c.close();
                 c = db.rawQuery("SELECT day FROM Travel WHERE id=" + id, null);
                 c.moveToFirst();
                 for (int i4 = 0; i4 < c.getInt(0); i4++) {
@@ -538,6 +545,7 @@ public class MyTravelContents extends BaseActivity{
 					}else{
 						holder.icon.setImageResource(R.drawable.icon_tour_mid);
 					}
+					holder.icon.setOnClickListener(null);
 					// Distance is measured from the previous row only when that row has a
 					// latitude.
 					if(sortlist.get(position-1).s_latitude!=null) {
