@@ -468,7 +468,7 @@ public class MyTravelEditFragment extends BaseActivity {
         // replaces the candidate.
         while (day_sort_list.size() != 0) {
             min_model = new TravelModel();
-            min_dis = 99999;
+            min_dis = Double.MAX_VALUE;
             for (int i = 0; i < day_sort_list.size(); i++) {
                 // Coordinates must parse as doubles here. Unlike SortDistance, nothing here
                 // catches a parse failure.
@@ -629,6 +629,7 @@ public class MyTravelEditFragment extends BaseActivity {
                 Toast.makeText(context, R.string.error_empty_favorites, Toast.LENGTH_SHORT).show();
                 favoritenull=true;
             }
+            c.close();
         }
         else
         {
@@ -724,6 +725,7 @@ public class MyTravelEditFragment extends BaseActivity {
                 favorites_result.moveToNext();
             }
             schedul_result.close();
+            favorites_result.close();
             // Unscheduled places are loaded last so they follow the unscheduled header added
             // above.
             schedul_result = db.rawQuery(String.format("SELECT * FROM TravelSchedul WHERE travel_id = %s AND day = %d", myTravel.id, 0), null);
@@ -776,6 +778,7 @@ public class MyTravelEditFragment extends BaseActivity {
         Cursor c = db.rawQuery("SELECT * FROM Scenic WHERE data_id = ? AND language = ? ", new String[]{ String.valueOf(id), lang });
         int count = c.getCount();
         if( count == 0 ) {
+            c.close();
             return;
         }
 
@@ -800,6 +803,7 @@ public class MyTravelEditFragment extends BaseActivity {
         model.s_header_cell = "0";
         model.s_header_unscheduled = "0";
         list.add( model );
+        c.close();
     }
 
 
@@ -808,6 +812,7 @@ public class MyTravelEditFragment extends BaseActivity {
         Cursor c = db.rawQuery("SELECT * FROM Shop WHERE data_id = ? AND language = ?", new String[]{ String.valueOf(id), lang });
         int count = c.getCount();
         if( count == 0 ) {
+            c.close();
             return;
         }
 
@@ -834,6 +839,7 @@ public class MyTravelEditFragment extends BaseActivity {
             model.s_header_unscheduled = "0";
             list.add( model );
         }
+        c.close();
     }
 
     public void initFoodModel( int id ) {
@@ -843,6 +849,7 @@ public class MyTravelEditFragment extends BaseActivity {
         Cursor c = db.rawQuery("SELECT * FROM Shop WHERE data_id = ? AND language = ?", new String[]{ String.valueOf(id), lang });
         int count = c.getCount();
         if( count == 0 ) {
+            c.close();
             return;
         }
 
@@ -869,6 +876,7 @@ public class MyTravelEditFragment extends BaseActivity {
             model.s_header_unscheduled = "0";
             list.add( model );
         }
+        c.close();
     }
 
     public void initHotelModel( int id ) {
@@ -876,6 +884,7 @@ public class MyTravelEditFragment extends BaseActivity {
         Cursor c = db.rawQuery("SELECT * FROM Accommodation WHERE data_id = ? AND language = ?", new String[]{ String.valueOf(id), lang });
         int count = c.getCount();
         if( count == 0 ) {
+            c.close();
             return;
         }
 
@@ -904,6 +913,7 @@ public class MyTravelEditFragment extends BaseActivity {
             model.s_header_unscheduled = "0";
             list.add( model );
         }
+        c.close();
     }
 
     public List<HashMap<String, Object>> SortDistance(List<TravelModel> list, Location location){
