@@ -36,6 +36,8 @@ import com.calrilor.model.ImageModel;
 import com.calrilor.util.AssetsDatabaseManager;
 import com.calrilor.util.UtilsKt;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -168,7 +170,15 @@ public class MyTravelFragment extends BaseActivity {
     }
 
     public Bitmap getLocalBitmap(Context ctx, int res) {
-        return BitmapFactory.decodeStream(ctx.getResources().openRawResource(res), null, getBitmapOptions(1));
+        InputStream in = ctx.getResources().openRawResource(res);
+        try {
+            return BitmapFactory.decodeStream(in, null, getBitmapOptions(1));
+        } finally {
+            try {
+                in.close();
+            } catch (IOException e) {
+            }
+        }
     }
 
     /**
@@ -396,6 +406,7 @@ public class MyTravelFragment extends BaseActivity {
             Cursor cursor = MyTravelFragment.this.db.rawQuery("SELECT unit_id,unit_type FROM TravelSchedul WHERE travel_id=" + String.valueOf(appInfo.id), null);
             cursor.moveToFirst();
             if (cursor.getCount() == 0) {
+                Picasso.get().cancelRequest(vTag.img);
                 vTag.img.setImageResource(R.drawable.not_found_list_default);
                 cursor.close();
             } else {
