@@ -26,6 +26,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
+import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 import com.calrilor.R;
 import com.calrilor.base.BaseActivity;
@@ -366,8 +367,23 @@ public class MyTravelMapFragment extends BaseActivity {
             // More than one part exists only when setTargetMarker appended a thumbnail URL.
             if(marker.getSnippet().split(",").length > 1){
                 url = marker.getSnippet().split(",")[1];
-                // The load is asynchronous. Until it finishes, the placeholder shows.
-                Picasso.get().load(url).placeholder(R.drawable.not_found_list_default).into(img);
+                // The load may be asynchronous. Until it finishes, the placeholder shows; a late
+                // load redraws the open window, which then gets the image from the cache.
+                final boolean[] inCall = {true};
+                Picasso.get().load(url).placeholder(R.drawable.not_found_list_default).into(img, new Callback() {
+                    @Override
+                    public void onSuccess() {
+                        if (!inCall[0] && marker.isInfoWindowShown()) {
+                            marker.hideInfoWindow();
+                            marker.showInfoWindow();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Exception e) {
+                    }
+                });
+                inCall[0] = false;
             }
             // 標題與內文
             render(marker, mWindow);
