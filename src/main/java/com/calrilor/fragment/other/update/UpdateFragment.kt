@@ -114,10 +114,11 @@ class UpdateFragment : BaseActivity() {
 
     private fun updateStatusCheck() {
         // This runs on the main thread after each task's onPostExecute. The update is closed only
-        // when all four flags listed here are true, so it is the last of those four tasks to
+        // when all five flags listed here are true, so it is the last of those five tasks to
         // finish that triggers it, and the order they finish in does not matter.
         if (scenicUpdateAsync.status && shopUpdateAsync.status
             && stayUpdateAsync.status && categoryDataAsync.status
+            && navPointDataAsync.status
         ){
             endUpdate()
             binding.alertTextView.setText(R.string.update_all_finish)
@@ -732,8 +733,7 @@ class UpdateFragment : BaseActivity() {
 
         override fun onPostExecute(result: Int?) {
             super.onPostExecute(result)
-            // This task also sets its flag and calls the check, but updateStatusCheck does not
-            // read this flag.
+            // This task also sets its flag and calls the check, which reads this flag as well.
             status = true
             updateStatusCheck()
             binding.navPointTextView.setText(R.string.update_nav_point_finish)
