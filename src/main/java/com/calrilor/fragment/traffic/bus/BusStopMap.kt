@@ -113,6 +113,14 @@ class BusStopMap : BaseActivity(){
             handler.removeCallbacks(runnable)
         }
     }
+    override fun onStart() {
+        super.onStart()
+        // the refresh loop only exists once the map is ready
+        if (::handler.isInitialized && ::runnable.isInitialized) {
+            handler.removeCallbacks(runnable)
+            handler.post(runnable)
+        }
+    }
     private val busMarkers = mutableListOf<Marker>()
     internal fun setBusMarker(busInfo :List<BusModel.BusInfo>) {
         // the buses of the last refresh give way to this one's
