@@ -18,8 +18,8 @@ import com.calrilor.util.openBrowser
 class ParkingMagiMapInfoFragment : Fragment() {
 
     /**
-     * Set only by newInstance; model below is also initialised there, so onViewCreated requires
-     * creation through newInstance.
+     * Set only by newInstance; model below is also initialised there, so onViewCreated leaves the
+     * view unfilled when the fragment was not created through newInstance.
      */
     var marker: Marker? = null
 
@@ -37,6 +37,7 @@ class ParkingMagiMapInfoFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::model.isInitialized) return
 
         binding.name.text = model.name
         val count = when {
