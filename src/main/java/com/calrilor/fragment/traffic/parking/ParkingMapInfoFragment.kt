@@ -43,6 +43,11 @@ class ParkingMapInfoFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        if (!this::model.isInitialized) {
+            view.visibility = View.GONE
+            return
+        }
+
         this.binding.name.text = this.model.name
         // Shows the label followed by the empty-space count.
         this.binding.count.text = "空位: ".plus(this.model.carSpaceEmpty)
