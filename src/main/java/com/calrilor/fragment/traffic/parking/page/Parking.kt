@@ -132,7 +132,7 @@ class Parking : BaseFragment() {
             }
             holder.itemView.setOnClickListener {
                 // Rows without coordinates do nothing when tapped.
-                if (item.coordinate.isNotEmpty()) {
+                if (item.coordinate.contains(",")) {
                     val latitude = item.coordinate.split(",")[0]
                     val longitude = item.coordinate.split(",")[1]
 
