@@ -80,13 +80,11 @@ public class NavPointContentFragment extends BaseActivity {
 
   @Override protected void onStop() {
     super.onStop();
-    // Once cancelled with cancel(true), AsyncTask skips onPostExecute, so initVoice is not run on
-    // a stopped screen.
-    if (voiceAsync != null) voiceAsync.cancel(true);
     if (mediaPlayer != null) {
       // The player is paused, not released, so the prepared file can be resumed later. It is
       // released only in onDestroy.
       mediaPlayer.pause();
+      playbtn.setChecked(false);
       playbtn.setBackgroundDrawable(getResources().getDrawable(android.R.drawable.ic_media_play));
     }
   }
@@ -266,8 +264,8 @@ public class NavPointContentFragment extends BaseActivity {
   }
 
   /**
-   * Prepares the local file synchronously. An IOException is only logged, and the controls are
-   * still wired up.
+   * Prepares the local file synchronously. On an IOException the audio frame is hidden, the file
+   * is deleted and a message is shown.
    */
   void initVoice() {
     LinearLayout audio_frame =
@@ -296,6 +294,9 @@ public class NavPointContentFragment extends BaseActivity {
       mediaPlayer.prepare();
     } catch (IOException e) {
       e.printStackTrace();
+      audio_frame.setVisibility(View.GONE);
+      voice.delete();
+      Toast.makeText(this, "音訊無法播放", Toast.LENGTH_SHORT).show();
     }
 
     mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -329,6 +330,9 @@ public class NavPointContentFragment extends BaseActivity {
 
   @Override public void onDestroy() {
     super.onDestroy();
+    // Once cancelled with cancel(true), AsyncTask skips onPostExecute, so initVoice is not run on
+    // a destroyed screen.
+    if (voiceAsync != null) voiceAsync.cancel(true);
     if (mediaPlayer != null) {
       // Callbacks are removed before release so the ticker never queries a released player.
       mHandler.removeCallbacks(mediacontorl);
@@ -389,23 +393,29 @@ public class NavPointContentFragment extends BaseActivity {
   };
 
   /**
-   * Downloads model.getAudio() into voice, then calls initVoice on the main thread. Errors are
-   * only logged, so initVoice still runs on an empty or partial file.
+   * Downloads model.getAudio() into voice, then calls initVoice on the main thread. On an error or
+   * a non-2xx status the file is deleted and initVoice is not called.
    */
   class VoiceAsync extends AsyncTask<String, String, String> {
     @Override protected String doInBackground(String... strings) {
       HttpClient httpclient = new DefaultHttpClient();
       HttpGet request = new HttpGet();
+      BufferedOutputStream bos = null;
+      boolean done = false;
       try {
 
         // The output file is created, empty, before the request is sent. A failed request
-        // therefore leaves a zero-length file, which the length check in onCreate downloads again.
-        BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(voice));
+        // deletes it again, so onCreate downloads it on the next visit.
+        bos = new BufferedOutputStream(new FileOutputStream(voice));
         request.setURI(new URI(model.getAudio()));
         HttpResponse response = httpclient.execute(request);
-        response.getEntity().writeTo(bos);
+        int status = response.getStatusLine().getStatusCode();
+        boolean success = status >= 200 && status < 300;
+        if (success) response.getEntity().writeTo(bos);
         bos.flush();
         bos.close();
+        bos = null;
+        done = success;
       } catch (FileNotFoundException e) {
         e.printStackTrace();
       } catch (ClientProtocolException e) {
@@ -414,14 +424,26 @@ public class NavPointContentFragment extends BaseActivity {
         e.printStackTrace();
       } catch (URISyntaxException e) {
         e.printStackTrace();
+      } finally {
+        if (bos != null) {
+          try {
+            bos.close();
+          } catch (IOException e) {
+            e.printStackTrace();
+          }
+        }
       }
 
-      return null;
+      if (!done) {
+        voice.delete();
+        return null;
+      }
+      return "";
     }
 
     @Override protected void onPostExecute(String s) {
       super.onPostExecute(s);
-      initVoice();
+      if (s != null) initVoice();
     }
   }
 }

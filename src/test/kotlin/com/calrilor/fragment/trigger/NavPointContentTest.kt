@@ -2,14 +2,17 @@ package com.calrilor.fragment.trigger
 
 import android.Manifest
 import android.content.Intent
+import android.media.MediaPlayer
 import android.os.Environment
 import android.view.View
 import android.widget.SeekBar
+import androidx.test.platform.app.InstrumentationRegistry
 import com.calrilor.Host
 import com.calrilor.R
 import com.calrilor.model.NavAreaModel
 import com.calrilor.model.repository.NavAreaRepository
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +41,13 @@ class NavPointContentTest {
         // the range is set once the downloaded file is prepared (the file fills before that)
         assertTrue(Host.waitFor(20000) { screen.findViewById<SeekBar>(R.id.mediabar).max == 185 })
         assertTrue(audio.length() > 0 && play.isEnabled)
+        // leaving the screen while it plays pauses it, and back on it the first tap plays again
+        val player = NavPointContentFragment::class.java.getDeclaredField("mediaPlayer").apply { isAccessible = true }.get(screen) as MediaPlayer
+        play.performClick()
+        InstrumentationRegistry.getInstrumentation().apply { callActivityOnStop(screen); callActivityOnRestart(screen); callActivityOnStart(screen) }
+        assertFalse(player.isPlaying)
+        play.performClick()
+        assertTrue(player.isPlaying)
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.content_img_layout).visibility)
 
         Host.tap(screen, "Seaside Park website")
