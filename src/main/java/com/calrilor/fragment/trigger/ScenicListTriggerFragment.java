@@ -116,6 +116,7 @@ public class ScenicListTriggerFragment extends BaseActivity {
       }
       holder.title.setText(appInfo.getName());
       if (appInfo.getOpen_time() != null) {
+        holder.opentime.setVisibility(View.VISIBLE);
         holder.opentime.setText(appInfo.getOpen_time());
       } else {
         holder.opentime.setVisibility(View.GONE);
