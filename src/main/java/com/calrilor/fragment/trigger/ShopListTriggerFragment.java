@@ -149,6 +149,7 @@ public class ShopListTriggerFragment extends BaseActivity {
 
                 if (appInfo.getOpen_time() != null) {
                     holder.opentime.setText(appInfo.getOpen_time());
+                    holder.opentime.setVisibility(View.VISIBLE);
                 } else {
                     holder.opentime.setVisibility(View.GONE);
                 }
@@ -205,6 +206,7 @@ public class ShopListTriggerFragment extends BaseActivity {
                 holder.title.setText(appInfo.getName());
                 if (appInfo.getOpen_time() != null) {
                     holder.opentime.setText(appInfo.getOpen_time());
+                    holder.opentime.setVisibility(View.VISIBLE);
                 } else {
                     holder.opentime.setVisibility(View.GONE);
                 }
