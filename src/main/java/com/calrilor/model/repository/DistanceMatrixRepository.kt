@@ -38,7 +38,8 @@ class DistanceMatrixRepository: IDistanceMatrix {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 val json: JsonObject = response.body()?: return
                 // Only the first row and its first element are read.
-                val elements: JsonArray = json.getAsJsonArray("rows")[0].asJsonObject.getAsJsonArray("elements")
+                val rows: JsonArray = json.getAsJsonArray("rows")?.takeIf { it.size() != 0 } ?: return
+                val elements: JsonArray = rows[0].asJsonObject.getAsJsonArray("elements")
 
                 if (elements.size() != 0){
                     val element: JsonObject = elements[0].asJsonObject
