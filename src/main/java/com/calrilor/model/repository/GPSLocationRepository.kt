@@ -98,6 +98,7 @@ class GPSLocationRepository: IGPSLocation{
             values.put("coordinate_elong", item.coordinate_elong)
             values.put("trigger_interval", item.trigger_interval )
             values.put("trigger_radius", item.trigger_radius)
+            values.put("trigger_exp", item.trigger_exp)
             values.put("template_id", item.template_id)
             values.put("type", item.type)
 
