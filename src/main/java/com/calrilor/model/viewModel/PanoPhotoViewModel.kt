@@ -13,6 +13,7 @@ import java.io.BufferedInputStream
 import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -91,20 +92,31 @@ class PanoPhotoViewModel(private val api: PanoApi, private val repo: IPano) : Vi
             val client = OkHttpClient.Builder()
                 .connectTimeout(10, TimeUnit.MINUTES)
                 .build()
-            val response = client.newCall(request.build()).execute()
-            val inputStream = BufferedInputStream(response.body?.byteStream())
+            val saved = try {
+                output.use {
+                    client.newCall(request.build()).execute().use { response ->
+                        if (!response.isSuccessful) throw IOException("Unexpected HTTP status " + response.code)
+                        val inputStream = BufferedInputStream(response.body?.byteStream())
 
-            // Copies in 1024-byte chunks until read returns -1 at end of stream.
-            val dataBuffer = ByteArray(1024)
-            var readBytes: Int
-            while (inputStream.read(dataBuffer).also { readBytes = it } != -1) {
-                output.write(dataBuffer, 0, readBytes)
+                        // Copies in 1024-byte chunks until read returns -1 at end of stream.
+                        val dataBuffer = ByteArray(1024)
+                        var readBytes: Int
+                        while (inputStream.read(dataBuffer).also { readBytes = it } != -1) {
+                            output.write(dataBuffer, 0, readBytes)
+                        }
+                        output.flush()
+                    }
+                }
+                true
+            } catch (e: IOException) {
+                false
             }
-            output.flush()
-            output.close()
+            if (!saved) {
+                file.delete()
+            }
             // Reached only after the file is flushed and closed, so the callback sees the complete
-            // image.
-            callBack(file)
+            // image, or null when the download failed.
+            callBack(if (saved) file else null)
         }
     }
 }

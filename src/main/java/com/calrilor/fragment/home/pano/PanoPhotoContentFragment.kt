@@ -160,7 +160,7 @@ class PanoPhotoContentFragment : BaseActivity() {
         viewModel.downloadPhoto(file, model) {
             runOnUiThread {
                 binding.loadingLayout.visibility = View.GONE
-                callBack(it!!)
+                if (it != null) callBack(it)
             }
         }
     }
