@@ -76,10 +76,18 @@ public class GeofenceTransitionsIntentService extends IntentService {
                         // nothing is sent.
                         final boolean isNotified = log_cursor.getCount() > 0;
                         if(!isNotified){
-                            final Cursor finalCursor = cursor;
+                            final int gpsId = cursor.getInt(cursor.getColumnIndex("gps_id"));
+                            final String name = cursor.getString(cursor.getColumnIndex("name"));
+                            final int contentId = cursor.getInt(cursor.getColumnIndex("content_id"));
+                            final double nlat = cursor.getDouble(cursor.getColumnIndex("coordinate_nlat"));
+                            final double elong = cursor.getDouble(cursor.getColumnIndex("coordinate_elong"));
+                            final String description = cursor.getString(cursor.getColumnIndex("description"));
+                            final int logCount = log_cursor.getCount();
+                            log_cursor.close();
+                            cursor.close();
                             // Fetching details is asynchronous. The log write and the notification
                             // both happen in the callback.
-                            new NavAreaRepository().getDetail(getString(R.string.language), cursor.getInt(cursor.getColumnIndex("content_id")), new Function1<NavAreaModel.PointDetail, Unit>() {
+                            new NavAreaRepository().getDetail(getString(R.string.language), contentId, new Function1<NavAreaModel.PointDetail, Unit>() {
                                 @Override
                                 public Unit invoke(NavAreaModel.PointDetail pointDetail) {
                                     ContentValues values = new ContentValues();
@@ -88,23 +96,21 @@ public class GeofenceTransitionsIntentService extends IntentService {
                                     values.put("trigged_time",new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
                                     values.put("isCheck",0);
                                     values.put("isClear",0);
-                                    if(log_cursor.getCount()==0){
-                                        values.put("data_id",finalCursor.getInt(finalCursor.getColumnIndex("gps_id")));
-                                        values.put("name",finalCursor.getString(finalCursor.getColumnIndex("name")));
-                                        values.put("content_id",finalCursor.getInt(finalCursor.getColumnIndex("content_id")));
-                                        values.put("coordinate_nlat",finalCursor.getDouble(finalCursor.getColumnIndex("coordinate_nlat")));
-                                        values.put("coordinate_elong",finalCursor.getDouble(finalCursor.getColumnIndex("coordinate_elong")));
+                                    if(logCount==0){
+                                        values.put("data_id",gpsId);
+                                        values.put("name",name);
+                                        values.put("content_id",contentId);
+                                        values.put("coordinate_nlat",nlat);
+                                        values.put("coordinate_elong",elong);
                                         values.put("type","GPS");
                                         values.put("template_id",pointDetail.getTemplate_id());
                                         values.put("lang",getString(R.string.language));
                                         db.insert("NotificationLog",null, values);
                                     }else {
-                                        db.update("NotificationLog", values, String.format("data_id = %d AND content_id = %d AND type like 'GPS' ", finalCursor.getInt(finalCursor.getColumnIndex("gps_id")), finalCursor.getInt(finalCursor.getColumnIndex("content_id"))), null);
+                                        db.update("NotificationLog", values, String.format("data_id = %d AND content_id = %d AND type like 'GPS' ", gpsId, contentId), null);
                                     }
                                     //發送通知
-                                    new NotificaitionSender().send(getApplicationContext(),"GPS",geofenceTransitionTitle,finalCursor.getString(finalCursor.getColumnIndex("description")),pointDetail);
-                                    log_cursor.close();
-                                    finalCursor.close();
+                                    new NotificaitionSender().send(getApplicationContext(),"GPS",geofenceTransitionTitle,description,pointDetail);
                                     return null;
                                 }
                             });
