@@ -100,13 +100,13 @@ class NotificaitionSender{
         } else {
             intent = null
         }
-        intent!!.putExtra("type",type)
+        intent?.putExtra("type",type)
         // Order matters: MainActivity's parent stack, then MainActivity, then the target. This way
         // Back from the target returns to MainActivity.
         val stackBuilder = TaskStackBuilder.create(context)
         stackBuilder.addParentStack(MainActivity::class.java)
         stackBuilder.addNextIntent(Intent(context, MainActivity::class.java))
-        stackBuilder.addNextIntent(intent)
+        if (intent != null) stackBuilder.addNextIntent(intent)
         val notificationPendingIntent: PendingIntent? =
             stackBuilder.getPendingIntent(Global.Variable.geoservice_notfication_id, PendingIntent.FLAG_IMMUTABLE)
         val notificationBuilder = NotificationCompat.Builder(context)
