@@ -24,7 +24,7 @@ object PermissionManager {
                     if (requestPermission) {
                         permissionCode++
                         val id = permissionCode
-                        permissionList[requestCode] = any
+                        permissionList[id] = any
                         ActivityCompat.requestPermissions(activity, permissions, id)
                         return
                     } else {
