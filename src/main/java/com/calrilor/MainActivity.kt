@@ -13,6 +13,7 @@ import com.calrilor.base.BaseFragment
 import com.calrilor.fragment.IndexFragment
 import com.calrilor.fragment.home.liveStream.LiveStreamFragment
 import com.calrilor.service.FCMActionService
+import com.calrilor.util.PermissionManager
 import com.calrilor.util.dataBase
 import com.calrilor.util.memberID
 import com.calrilor.util.sendVponTracker
@@ -58,6 +59,13 @@ class MainActivity : AppCompatActivity() {
             isClose = true
             (fragment as IndexFragment).scrollView!!.smoothScrollTo(0, 0)
         }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // The tabs' fragments ask for location from this activity, so their answers go on to
+        // PermissionManager too.
+        PermissionManager.onRequestPermissionsResult(this, requestCode, permissions, grantResults)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -27,7 +27,6 @@ fun Activity.locationPermission(granted: (Boolean) -> Unit) {
     PermissionManager.permissionList[id] = _Permission(granted)
     // PermissionManager judges the answer by the first entry, coarse location here.
     ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION), id)
-    granted(false)
 }
 @JvmName("locationPermissionOf") fun locationPermission(activity: Activity, granted: (Boolean) -> Unit) = activity.locationPermission(granted)
 
@@ -35,7 +34,7 @@ fun Activity.locationPermission(granted: (Boolean) -> Unit) {
  * The answer is judged by READ_EXTERNAL_STORAGE, the first entry of the request.
  */
 fun Activity.storagePermission(granted: (Boolean) -> Unit) {
-    if (ContextCompat.checkSelfPermission(this, Manifest.permission_group.STORAGE) == PackageManager.PERMISSION_GRANTED) {
+    if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
         granted(true)
         return
     }
@@ -52,7 +51,7 @@ fun Activity.storagePermission(granted: (Boolean) -> Unit) {
  * The answer is judged by READ_CONTACTS, the first entry of the request.
  */
 fun Activity.contactsPermission(granted: (Boolean) -> Unit) {
-    if (ContextCompat.checkSelfPermission(this, Manifest.permission_group.CONTACTS) == PackageManager.PERMISSION_GRANTED) {
+    if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
         granted(true)
         return
     }
@@ -93,7 +92,7 @@ fun Activity.phonePermission(granted: (Boolean) -> Unit) {
  * The answer is judged by READ_CALENDAR, the first entry of the request.
  */
 fun Activity.calendarPermission(granted: (Boolean) -> Unit) {
-    if (ContextCompat.checkSelfPermission(this, Manifest.permission_group.CALENDAR) == PackageManager.PERMISSION_GRANTED) {
+    if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CALENDAR) == PackageManager.PERMISSION_GRANTED) {
         granted(true)
         return
     }
@@ -107,7 +106,7 @@ fun Activity.calendarPermission(granted: (Boolean) -> Unit) {
 }
 
 fun Activity.cameraPermission(granted: (Boolean) -> Unit) {
-    if (ContextCompat.checkSelfPermission(this, Manifest.permission_group.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+    if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
         granted(true)
         return
     }
@@ -119,7 +118,7 @@ fun Activity.cameraPermission(granted: (Boolean) -> Unit) {
 }
 
 fun Activity.sensorsPermission(granted: (Boolean) -> Unit) {
-    if (ContextCompat.checkSelfPermission(this, Manifest.permission_group.SENSORS) == PackageManager.PERMISSION_GRANTED) {
+    if (ContextCompat.checkSelfPermission(this, Manifest.permission.BODY_SENSORS) == PackageManager.PERMISSION_GRANTED) {
         granted(true)
         return
     }
@@ -131,7 +130,7 @@ fun Activity.sensorsPermission(granted: (Boolean) -> Unit) {
 }
 
 fun Activity.microphonePermission(granted: (Boolean) -> Unit) {
-    if (ContextCompat.checkSelfPermission(this, Manifest.permission_group.MICROPHONE) == PackageManager.PERMISSION_GRANTED) {
+    if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
         granted(true)
         return
     }
@@ -146,7 +145,7 @@ fun Activity.microphonePermission(granted: (Boolean) -> Unit) {
  * The answer is judged by READ_SMS, the first entry of the request.
  */
 fun Activity.smsPermission(granted: (Boolean) -> Unit) {
-    if (ContextCompat.checkSelfPermission(this, Manifest.permission_group.SMS) == PackageManager.PERMISSION_GRANTED) {
+    if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_SMS) == PackageManager.PERMISSION_GRANTED) {
         granted(true)
         return
     }
@@ -174,12 +173,12 @@ fun Activity.vponAnalyticsPermission(granted: (Boolean) -> Unit) {
     permissionCode++
     val id = permissionCode
     PermissionManager.permissionList[id] = _Permission(granted)
-    // The first entry, background location, is the one PermissionManager judges the answer by.
+    // The first entry, fine location, is the one PermissionManager judges the answer by.
     val permissions = arrayOf(
-        "android.permission.ACCESS_BACKGROUND_LOCATION",
-        Manifest.permission.ACCESS_COARSE_LOCATION,
         Manifest.permission.ACCESS_FINE_LOCATION,
-        Manifest.permission.READ_PHONE_STATE
+        Manifest.permission.ACCESS_COARSE_LOCATION,
+        Manifest.permission.READ_PHONE_STATE,
+        "android.permission.ACCESS_BACKGROUND_LOCATION"
     )
     ActivityCompat.requestPermissions(this, permissions, id)
 }
