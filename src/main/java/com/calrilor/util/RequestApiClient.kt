@@ -34,7 +34,7 @@ class RequestApiClient {
         }
         fun build(): Retrofit {
             // Connect, read and write may each take up to 120 seconds before failing.
-            val client: OkHttpClient = OkHttpClient().newBuilder()
+            val client: OkHttpClient = (this.client ?: OkHttpClient()).newBuilder()
                 .connectTimeout(TIME_OUT, TimeUnit.SECONDS)
                 .readTimeout(TIME_OUT, TimeUnit.SECONDS)
                 .writeTimeout(TIME_OUT, TimeUnit.SECONDS)
