@@ -78,7 +78,7 @@ fun getDistance(lat1:Double, long1:Double, lat2:Double ,long2:Double) :Double
     // Spherical law of cosines on radians, scaled by a 6371 km Earth radius, so the result is in
     // metres. Example: two equator points 1° of longitude apart give acos(cos 1°) ≈ 0.017453 rad,
     // about 111195 m.
-    val raw = Math.acos(Math.sin(curLat) * Math.sin(eventLat) + Math.cos(curLat) * Math.cos(eventLat) * Math.cos(long2 * (Math.PI / 180) - long1 * (Math.PI / 180))) * 6371 * 1000
+    val raw = Math.acos((Math.sin(curLat) * Math.sin(eventLat) + Math.cos(curLat) * Math.cos(eventLat) * Math.cos(long2 * (Math.PI / 180) - long1 * (Math.PI / 180))).coerceIn(-1.0, 1.0)) * 6371 * 1000
     return raw
 }
 
@@ -154,8 +154,8 @@ fun backupDatabase(){
     val data = File("/data/data/com.calrilor/database/MobileV2.db")
     val sd = File(Environment.getExternalStorageDirectory().toString()+"/MobileBackup.db")
 
-    val fis = FileInputStream(data)
-    val fos = FileOutputStream(sd)
+    FileInputStream(data).use { fis ->
+    FileOutputStream(sd).use { fos ->
     val buf = ByteArray(1024)
     var len = 0
     // The first pass writes zero bytes. Each later pass writes what the previous read returned,
@@ -166,8 +166,8 @@ fun backupDatabase(){
     } while (len> 0)
 
     fos.flush()
-    fos.close()
-    fis.close()
+    }
+    }
 
 }
 
