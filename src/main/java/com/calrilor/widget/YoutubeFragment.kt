@@ -24,9 +24,8 @@ class YoutubeFragment : YouTubePlayerSupportFragment() {
         bundle.putString("url", url)
         val fragment = YoutubeFragment()
         fragment.arguments = bundle
-        // Initialization starts at once and is bound to the given activity. The dialog and the
-        // orientation change use that activity.
-        fragment.init(context)
+        // Initialization starts in onCreate and is bound to the activity the fragment is attached to.
+        // The dialog and the orientation change use that activity.
 
         return fragment
     }
@@ -58,6 +57,11 @@ class YoutubeFragment : YouTubePlayerSupportFragment() {
 
             }
         })
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        init(activity!!)
     }
 
     override fun onResume() {
