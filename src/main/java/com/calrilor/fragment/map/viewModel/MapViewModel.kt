@@ -58,9 +58,8 @@ class MapViewModel(
                         this.category = category
                     }
                     val models = sceincRepo.getAll(param)
-                    // An item is dropped only when both coordinates are empty strings; one filled
-                    // coordinate keeps it.
-                    models.filter { it.latitude != "" || it.longitude != "" }
+                    // An item is dropped when either coordinate is an empty string.
+                    models.filter { it.latitude != "" && it.longitude != "" }
                         .forEach {
                             ls.add(MapModel(it))
                         }
@@ -75,7 +74,7 @@ class MapViewModel(
                         this.category = "91"
                     }
                     val models = shopRepo.getAll(param)
-                    models.filter { it.latitude != "" || it.longitude != "" }
+                    models.filter { it.latitude != "" && it.longitude != "" }
                         .forEach {
                             ls.add(MapModel(it))
                         }
@@ -88,7 +87,7 @@ class MapViewModel(
                         this.category = "93"
                     }
                     val models = shopRepo.getAll(param)
-                    models.filter { it.latitude != "" || it.longitude != "" }
+                    models.filter { it.latitude != "" && it.longitude != "" }
                         .forEach {
                             ls.add(MapModel(it))
                         }
@@ -101,7 +100,7 @@ class MapViewModel(
                         this.category = category
                     }
                     val models = stayRepo.getAll(param)
-                    models.filter { it.latitude != "" || it.longitude != "" }
+                    models.filter { it.latitude != "" && it.longitude != "" }
                         .forEach {
                             ls.add(MapModel(it))
                         }

@@ -71,7 +71,7 @@ class ScenicRepository : IScenic {
     override fun getTop10(lang: String, lat: Double, lng: Double): ArrayList<ScenicModel> {
         val param = ScenicModel.Param()
         param.language = lang
-        return ArrayList(getAll(param).filter { it.latitude.isNotEmpty() }.sortedBy { getDistance(it.latitude.toDouble(),it.longitude.toDouble(),lat,lng) }.take(10))
+        return ArrayList(getAll(param).filter { it.latitude.isNotEmpty() && it.longitude.isNotEmpty() }.sortedBy { getDistance(it.latitude.toDouble(),it.longitude.toDouble(),lat,lng) }.take(10))
     }
 
     override fun getHowToPlayScenic(lang: String): ArrayList<ScenicModel> {
@@ -143,11 +143,11 @@ class ScenicRepository : IScenic {
      */
     private fun List<ScenicModel>.sortAndFilter(type: String, distanceRadius: Int, myLocation: Location?): List<ScenicModel> {
         // With no sort type and a zero radius, a known location sorts by distance and drops rows
-        // whose latitude and longitude are both empty; without a location it sorts by hits,
-        // highest first.
+        // whose latitude or longitude is empty; without a location it sorts by hits, highest
+        // first.
         return if (type.isEmpty() && distanceRadius == 0) {
             if (myLocation != null) {
-                this.filter { !(it.latitude == "" && it.longitude == "") }.sortedBy {
+                this.filter { it.latitude != "" && it.longitude != "" }.sortedBy {
                     getDistance(myLocation.latitude,  myLocation.longitude, it.latitude.toDouble(), it.longitude.toDouble())
                 }
             } else this.sortedByDescending { it.hits } // 預設排列方式(by 人氣)
@@ -157,7 +157,7 @@ class ScenicRepository : IScenic {
             "Distance" -> {
                 // Without a location the list keeps query order and the radius is not applied.
                 var list = if (myLocation === null) this else
-                    this.filter { !(it.latitude == "" && it.longitude == "") }.sortedBy { getDistance(myLocation.latitude, myLocation.longitude, it.latitude.toDouble(), it.longitude.toDouble()) }
+                    this.filter { it.latitude != "" && it.longitude != "" }.sortedBy { getDistance(myLocation.latitude, myLocation.longitude, it.latitude.toDouble(), it.longitude.toDouble()) }
                 // Only rows strictly closer than distanceRadius remain, and only when a location
                 // is known.
                 if (distanceRadius != 0 && myLocation !== null) list = list.filter { getDistance(myLocation.latitude,  myLocation.longitude, it.latitude.toDouble(), it.longitude.toDouble()) < distanceRadius}
