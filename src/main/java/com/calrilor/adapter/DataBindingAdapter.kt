@@ -34,6 +34,7 @@ object DataBindingAdapter {
         } else {
             // A null or empty url shows the placeholder, or the default image when no placeholder
             // is bound.
+            Picasso.get().cancelRequest(view)
             if (placeHolder != null) view.setImageDrawable(placeHolder)
             else view.setImageResource(R.drawable.not_found_default)
         }
@@ -45,6 +46,7 @@ object DataBindingAdapter {
         if (url != null && url.isNotEmpty()) {
             Picasso.get().load(url).into(view)
         } else {
+            Picasso.get().cancelRequest(view)
             view.setImageResource(R.drawable.not_found_default)
         }
     }

@@ -339,8 +339,10 @@ class HowToPlayFragment : BaseFragment() {
             // Otherwise only the first thumbnail is loaded, with the default shown while it loads.
             if (images.size > 0)
                 Picasso.get().load(images[0]).placeholder(R.drawable.not_found_default).into(holder.binding.img)
-            else
+            else {
+                Picasso.get().cancelRequest(holder.binding.img)
                 holder.binding.img.setImageResource(R.drawable.not_found_default)
+            }
 
             holder.binding.title.text = model.name
 

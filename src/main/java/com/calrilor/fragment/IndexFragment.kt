@@ -831,6 +831,7 @@ class IndexFragment : BaseFragment(), ConnectivityReceiver.OnNetworkStateChangeL
                     .placeholder(R.drawable.not_found_list_default)
                     .into(holder.binding.img)
             } else {
+                Picasso.get().cancelRequest(holder.binding.img)
                 holder.binding.img.setImageResource(R.drawable.not_found_list_default)
             }
 

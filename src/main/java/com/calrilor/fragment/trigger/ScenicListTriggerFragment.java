@@ -112,6 +112,7 @@ public class ScenicListTriggerFragment extends BaseActivity {
         Picasso.get().load(url).placeholder(R.drawable.not_found_default).into(holder.icon);
 
       } else {
+        Picasso.get().cancelRequest(holder.icon);
         holder.icon.setImageResource(R.drawable.not_found_default);
       }
       holder.title.setText(appInfo.getName());

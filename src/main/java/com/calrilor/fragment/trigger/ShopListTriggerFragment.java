@@ -142,6 +142,7 @@ public class ShopListTriggerFragment extends BaseActivity {
                     String url = images.get(0);
                     Picasso.get().load(url).placeholder(R.drawable.not_found_list_default).into(holder.icon);
                 } else {
+                    Picasso.get().cancelRequest(holder.icon);
                     holder.icon.setImageResource(R.drawable.not_found_list_default);
                 }
 
@@ -200,6 +201,7 @@ public class ShopListTriggerFragment extends BaseActivity {
                     String url = images.get(0);
                     Picasso.get().load(url).placeholder(R.drawable.not_found_list_default).into(holder.icon);
                 } else {
+                        Picasso.get().cancelRequest(holder.icon);
                         holder.icon.setImageResource(R.drawable.not_found_list_default);
                 }
 

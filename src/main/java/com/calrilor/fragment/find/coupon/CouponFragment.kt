@@ -132,8 +132,10 @@ class CouponFragment : BaseFragment() {
                 Picasso.get().load(model.cover)
                     .placeholder(R.drawable.not_found_list_default)
                     .into(holder.binding.img)
-            else
+            else {
+                Picasso.get().cancelRequest(holder.binding.img)
                 holder.binding.img.setImageResource(R.drawable.not_found_list_default)
+            }
             holder.binding.date.text =
                 getString(R.string.coupon_date, model.date_begin, model.date_end)
             holder.itemView.setOnClickListener {

@@ -196,6 +196,7 @@ class ShopFragment: BaseFragment() {
                     .placeholder(R.drawable.not_found_list_default)
                     .into(holder.binding.img)
             } else {
+                Picasso.get().cancelRequest(holder.binding.img)
                 holder.binding.img.setImageResource(R.drawable.not_found_list_default)
             }
 

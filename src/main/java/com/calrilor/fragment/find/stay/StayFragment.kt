@@ -188,6 +188,7 @@ class StayFragment : BaseFragment() {
                 Picasso.get().load(imgUrl).placeholder(R.drawable.not_found_list_default).into(holder.binding.img)
             }
             else {
+                Picasso.get().cancelRequest(holder.binding.img)
                 holder.binding.img.setImageResource((R.drawable.not_found_list_default))
             }
             holder.binding.title.text = model.name

@@ -284,10 +284,14 @@ class BalloonFragment : BaseActivity() {
             if (item.image.isNotEmpty()) {
                 Picasso.get().load(item.image).placeholder(R.drawable.not_found_default).into(holder.icon)
             } else {
+                Picasso.get().cancelRequest(holder.icon)
                 holder.icon.setImageResource(R.drawable.not_found_default)
             }
             if (item.profilePicture.isNotEmpty()) Picasso.get().load(item.profilePicture).placeholder(R.drawable.not_found_default).into(holder.img_fans_club)
-            else holder.img_fans_club.setImageResource(R.drawable.not_found_default)
+            else {
+                Picasso.get().cancelRequest(holder.img_fans_club)
+                holder.img_fans_club.setImageResource(R.drawable.not_found_default)
+            }
 
             holder.title.text = item.title
             holder.date.text = item.date

@@ -106,6 +106,7 @@ class FavoriteFragment : BaseActivity() {
                     .placeholder(R.drawable.not_found_list_default)
                     .into(holder.binding.img)
             } else {
+                Picasso.get().cancelRequest(holder.binding.img)
                 holder.binding.img.setImageResource(R.drawable.not_found_list_default)
             }
 

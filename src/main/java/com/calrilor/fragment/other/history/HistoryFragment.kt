@@ -108,6 +108,7 @@ class HistoryFragment : BaseActivity() {
             // The same default drawable also serves as Picasso's placeholder, so both paths start
             // from the same image.
             if(imgLinkItem == null || imgLinkItem.isEmpty()){
+                Picasso.get().cancelRequest(holder.binding.img)
                 holder.binding.img.setImageResource(R.drawable.not_found_list_default)
             }else{
                 val partialUrl = imgLinkItem[0]

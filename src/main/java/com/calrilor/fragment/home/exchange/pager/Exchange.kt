@@ -140,6 +140,7 @@ class Exchange : BaseFragment() {
                     .placeholder(R.drawable.not_found_list_default)
                     .into(holder.binding.image)
             } else {
+                Picasso.get().cancelRequest(holder.binding.image)
                 holder.binding.image.setImageResource(R.drawable.not_found_list_default)
             }
             holder.itemView.setOnClickListener {
