@@ -113,7 +113,7 @@ class ParkingMap : BaseActivity() {
         // 監聽資料變化
         this.viewModel.list.observe(this, Observer { list ->
             for (i in list) {
-                if (i.coordinate.isNotEmpty()) {
+                if (i.coordinate.contains(",")) {
                     val latitude = i.coordinate.split(",")[0].toDouble()
                     val longitude = i.coordinate.split(",")[1].toDouble()
 
