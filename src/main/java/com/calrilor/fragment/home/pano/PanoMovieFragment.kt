@@ -250,9 +250,6 @@ class PanoMovieFragment : AppCompatActivity() {
         }
 
         override fun doInBackground(vararg params: String?): String {
-            // Written on the worker thread and read from click handlers on the main thread.
-            downloadingMovie = model
-
             // Each movie gets its own folder under filesDir/pano_movie/<id>/. The zip, the videos
             // and config.json all go there.
             val folder = File("${fileRoot.absolutePath}/${model.id}/")
