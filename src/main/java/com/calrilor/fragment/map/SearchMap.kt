@@ -1,7 +1,6 @@
 package com.calrilor.fragment.map
 
 import android.content.Intent
-import android.location.Location
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
@@ -33,7 +32,6 @@ import com.calrilor.fragment.map.enumeration.MapItemType
 import com.calrilor.fragment.map.viewModel.MapViewModel
 import com.calrilor.fragment.map.viewModel.MapViewModelFactory
 import com.calrilor.fragment.other.favorite.repo.FavoriteRepository
-import com.calrilor.model.DistanceMatrixModel
 import com.calrilor.model.ImageModel
 import com.calrilor.model.MapModel
 import com.calrilor.model.repository.DistanceMatrixRepository
@@ -84,7 +82,7 @@ class SearchMap : BaseActivity(), OnMapReadyCallback {
         // skipped. The window is shown only once the distance result arrives. Without a known
         // location a click does nothing.
         map.setOnMarkerClickListener { marker ->
-            (location.value as Location?)?.also {
+            location.value?.also {
                 val endLat = marker.position.latitude
                 val endLong = marker.position.longitude
                 viewModel.getDistanceMatrix(baseContext, it.latitude, it.longitude, endLat, endLong)
@@ -238,7 +236,7 @@ class SearchMap : BaseActivity(), OnMapReadyCallback {
             }
             val opentime = mWindow.findViewById<TextView>(R.id.opentime)
             val duration = mWindow.findViewById<TextView>(R.id.gallery_map_item_duration)
-            (viewModel.distanceMatrix.value as DistanceMatrixModel?)?.let {
+            viewModel.distanceMatrix.value?.let {
                 if (it.duration.isNotEmpty()) {
                     mWindow.findViewById<LinearLayout>(R.id.gallery_map_item_layout).visibility = View.VISIBLE
                     duration.text = it.duration

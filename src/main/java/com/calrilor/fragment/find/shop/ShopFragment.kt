@@ -162,7 +162,7 @@ class ShopFragment: BaseFragment() {
         // Each emission replaces the whole adapter, so the list returns to the top after every
         // reload.
         viewModel.data.observe(viewLifecycleOwner) {
-            binding.recyclerview.adapter = ListAdapter(it as List<ShopModel>)
+            binding.recyclerview.adapter = ListAdapter(it)
         }
 
         // Set after the radio listeners are attached, so no listener fires here; the first load

@@ -2,7 +2,6 @@ package com.calrilor.fragment.find.stay
 
 import android.app.Activity
 import android.content.Intent
-import android.location.Location
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -194,7 +193,7 @@ class StayFragment : BaseFragment() {
             holder.binding.title.text = model.name
             // Passes null when there is no location; an empty distance string hides the distance
             // row.
-            val distance = viewModel.getDistance(model, location.value as Location?)
+            val distance = viewModel.getDistance(model, location.value)
             if(distance.isNotEmpty()) {
                 holder.binding.distanceLayout.visibility = View.VISIBLE
                 holder.binding.distance.text = distance
