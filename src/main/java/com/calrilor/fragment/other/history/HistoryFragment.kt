@@ -96,8 +96,8 @@ class HistoryFragment : BaseActivity() {
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             val item = list[position]
 
-            // Any table_name other than "Scenic" or "Shop", including unknown values, is treated
-            // as a stay.
+            // Any table_name other than "Scenic", "Shop" or "Food", including unknown values, is
+            // treated as a stay. The image, the heart and the tap all go by this type.
             val type = when(item.table_name){
                 "Scenic" -> CategoryType.SCENIC
                 "Shop", "Food" -> CategoryType.SHOP
@@ -129,14 +129,8 @@ class HistoryFragment : BaseActivity() {
                 holder.binding.distanceLayout.visibility = View.INVISIBLE
             holder.binding.opentime.text = item.open_time
 
-            // Uses the same table_name mapping as the image lookup, so keep the two in step.
             holder.binding.favorite.isChecked = viewModel.isFavorite(type, item.data_id)
             holder.binding.favorite.setOnClickListener {
-                val type = when(item.table_name){
-                    "Scenic" -> CategoryType.SCENIC
-                    "Shop", "Food" -> CategoryType.SHOP
-                    else -> CategoryType.STAY
-                }
                 if (holder.binding.favorite.isChecked) viewModel.addFavorite(type, item.data_id) else viewModel.removeFavorite(type, item.data_id)
             }
 
@@ -144,10 +138,10 @@ class HistoryFragment : BaseActivity() {
             // getter returns null or a non-Serializable value.
             holder.itemView.setOnClickListener {
                 val intent = Intent()
-                if(item.table_name == "Scenic"){
+                if(type == CategoryType.SCENIC){
                     intent.setClass(this@HistoryFragment, ScenicContentFragment::class.java)
                     intent.putExtra("model", viewModel.getScenicModel(getLang(), item.data_id) as Serializable)
-                }else if(item.table_name == "Shop" || item.table_name == "Food"){
+                }else if(type == CategoryType.SHOP){
                     intent.setClass(this@HistoryFragment, ShopContentFragment::class.java)
                     intent.putExtra("model", viewModel.getShopModel(getLang(), item.data_id) as Serializable)
                 }else{
