@@ -137,7 +137,12 @@ class ExchangeTest {
         var done = false
         ExchangeRepository().exchange("zh-tw", cheap.id) { ok, _ -> done = ok }
         assertTrue(Host.waitFor { done })
-        val pager = Host.start(ExchangeViewPager::class.java)
+        val run = org.robolectric.Robolectric.buildActivity(ExchangeViewPager::class.java).setup()
+        run.get().findViewById<androidx.viewpager.widget.ViewPager>(R.id.pager).currentItem = 2
+        Host.settle()
+        // turned (recreated): the pages come back through their empty constructor
+        val pager = run.recreate().get()
+        Host.settle()
         pager.findViewById<androidx.viewpager.widget.ViewPager>(R.id.pager).currentItem = 2
         // the third page's list (the gift shows on the on-site page as well)
         val page = pager.supportFragmentManager.findFragmentByTag("android:switcher:${R.id.pager}:2")!!

@@ -33,6 +33,7 @@ class Exchange : BaseFragment() {
             f.type = type
             f.arguments = Bundle().apply {
                 putString("title", title)
+                putSerializable("type", type)
             }
             return f
         }
@@ -56,6 +57,8 @@ class Exchange : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A fragment restored through the empty constructor gets its type back from the arguments.
+        (arguments?.getSerializable("type") as? ExchangeType)?.let { type = it }
         // The ViewModel is scoped to this fragment, so it survives configuration changes.
         viewModel = ViewModelProvider(this, ExchangeViewModelFactory(ExchangeRepository())).get(
             ExchangeViewModel::class.java)
@@ -114,6 +117,7 @@ class Exchange : BaseFragment() {
                     }
                 }
             }
+            if (model.store == null) holder.binding.storeLayout.visibility = View.GONE
             if (model.exchanged) {
                 holder.binding.status.text = getString(R.string.exchange_exchanged)
                 holder.binding.status.setTextColor(Color.rgb(215, 215, 215))
