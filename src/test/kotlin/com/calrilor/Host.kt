@@ -94,6 +94,15 @@ object Host {
         return start(activityClass(intent), intent)
     }
 
+    /** [repo] as on a device that is offline: its `api` calls a port on this machine where nothing listens. */
+    fun <T : Any> offline(repo: T): T {
+        val port = java.net.ServerSocket(0).use { it.localPort }
+        val api = repo.javaClass.getDeclaredField("api").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        api.set(repo, com.calrilor.util.RequestApiClient.getApiClient("http://localhost:$port/").create(api.type as Class<Any>))
+        return repo
+    }
+
     fun grantLocation() = shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
 
     /** The GoogleMap of the map fragment [id] in [a]. */

@@ -1,16 +1,27 @@
 package com.calrilor.find
 
 import android.location.Location
+import com.calrilor.Host
+import com.calrilor.fragment.find.community.model.CommunityModel
+import com.calrilor.fragment.find.community.repo.CommunityRepository
+import com.calrilor.fragment.find.coupon.model.CouponModel
+import com.calrilor.fragment.find.coupon.repo.CouponRepository
 import com.calrilor.fragment.find.event.model.EventModel
+import com.calrilor.fragment.find.event.repo.EventRepository
 import com.calrilor.fragment.find.event.repo.IEvent
 import com.calrilor.fragment.find.event.viewModel.EventViewModel
+import com.calrilor.fragment.find.news.model.NewsModel
+import com.calrilor.fragment.find.news.repo.NewsRepository
 import com.calrilor.fragment.find.scenic.model.ScenicModel
 import com.calrilor.fragment.find.scenic.repo.ScenicRepository
 import com.calrilor.fragment.find.shop.model.ShopModel
 import com.calrilor.fragment.find.shop.repo.ShopRepository
 import com.calrilor.fragment.find.stay.model.StayModel
 import com.calrilor.fragment.find.stay.repo.StayRepository
+import com.calrilor.fragment.find.tour.model.TourModel
+import com.calrilor.fragment.find.tour.repo.TourRepository
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -77,5 +88,18 @@ class FindRulesTest {
         answer = emptyList()
         viewModel.getData("zh-tw")
         assertEquals(0, viewModel.list.value!!.size)
+    }
+
+    @Test
+    fun listsGetAnEmptyAnswerWhenTheServerCannotBeReached() {
+        // each list page hides its loading overlay on an answer, so a failure must answer as well
+        val answers = mutableListOf<List<Any>>()
+        Host.offline(CommunityRepository()).getData(CommunityModel.Param()) { answers.add(it) }
+        Host.offline(NewsRepository()).getData(NewsModel.Param()) { answers.add(it) }
+        Host.offline(TourRepository()).getData(TourModel.Param()) { answers.add(it) }
+        Host.offline(EventRepository()).getData("zh-tw") { answers.add(it) }
+        Host.offline(CouponRepository()).getData(CouponModel.Param()) { answers.add(it) }
+        assertTrue(Host.waitFor { answers.size == 5 })
+        assertTrue(answers.all { it.isEmpty() })
     }
 }

@@ -17,6 +17,7 @@ import com.calrilor.fragment.traffic.bus.BusStopMap
 import com.calrilor.fragment.traffic.bus.NearStopDetailFragment
 import com.calrilor.fragment.traffic.bus.NearStopFragment
 import com.calrilor.fragment.traffic.bus.model.BusModel
+import com.calrilor.fragment.traffic.bus.repo.BusRepository
 import com.calrilor.fragment.traffic.parking.ParkingFragment
 import com.calrilor.fragment.traffic.rent.RentFragment
 import com.calrilor.fragment.find.shop.ShopContentFragment
@@ -165,7 +166,9 @@ class TrafficTest {
         Host.location(22.7950, 121.1290) // by the railway station
         val parking = open(trafficTab(), "停車場", ParkingFragment::class.java)
         assertTrue("${Host.texts(parking)}", Host.waitFor { "Station Square Parking" in Host.texts(parking) })
-        val magiMap = open(parking, "map", ParkingMagiMap::class.java)
+        Host.tap(parking, "map")
+        val magiRun = Robolectric.buildActivity(ParkingMagiMap::class.java, Host.started(ParkingMagiMap::class.java)).setup()
+        val magiMap = magiRun.get()
         val magi = Host.map(magiMap)
         assertTrue(Host.waitFor { magi.markers.any { it.title == "Station Square Parking" } })
         magi.markers.first { it.title == "Station Square Parking" }.performClick()
@@ -178,12 +181,31 @@ class TrafficTest {
         assertTrue(Host.waitFor { "火車站停車場" in Host.texts(parking) })
         val lots = Host.texts(parking)
         assertTrue(lots.indexOf("火車站停車場") < lots.indexOf("海濱公園停車場"))
-        val lotMap = open(parking, "map", ParkingMap::class.java)
+        Host.tap(parking, "map")
+        val lotRun = Robolectric.buildActivity(ParkingMap::class.java, Host.started(ParkingMap::class.java)).setup()
+        val lotMap = lotRun.get()
         val lotsOnMap = Host.map(lotMap)
         assertTrue(Host.waitFor { lotsOnMap.markers.size == 3 })
         lotsOnMap.markers.first { it.title == "森林公園停車場" }.performClick()
         Host.settle(500)
         assertTrue("森林公園停車場" in Host.texts(lotMap))
+
+        // turned (recreated): the kept lists come back before the new maps are ready, and are marked on them
+        ShadowChoreographer.setPaused(false) // the new windows are attached on a frame
+        val lotsTurned = Host.map(lotRun.recreate().get())
+        val magiTurned = Host.map(magiRun.recreate().get())
+        assertTrue(Host.waitFor { lotsTurned.markers.any { it.title == "森林公園停車場" } && magiTurned.markers.any { it.title == "Station Square Parking" } })
+    }
+
+    @Test
+    fun routeAndNearbyStopSearchesGetAnEmptyAnswerWhenTheServerCannotBeReached() {
+        // the list then shows no rows for the new keyword or place instead of the last answer's
+        val answers = mutableListOf<List<Any>>()
+        val bus = Host.offline(BusRepository())
+        bus.getRoutes("zh-tw", "8102") { answers.add(it) }
+        bus.getNearbyStop("zh-tw", 22.7696, 121.1594, "", 0.5f) { answers.add(it) }
+        assertTrue(Host.waitFor { answers.size == 2 })
+        assertTrue(answers.all { it.isEmpty() })
     }
 
     @Test

@@ -100,8 +100,9 @@ class ParkingMagiMap : BaseActivity() {
         }
 
         // Only uids not yet in poiIdList get a marker. An empty result shows the toast but leaves
-        // the existing markers in place.
-        viewModel.magiList.observe(this) { list ->
+        // the existing markers in place. Markers wait for the map, as a list kept over a restart comes
+        // before the map is ready.
+        viewModel.magiList.observe(this) { list -> infoWindowFragment.getMapAsync {
             if (list.isEmpty()) {
                 Toast.makeText(this, "搜尋的範圍內沒有任何的停車場", Toast.LENGTH_SHORT).show()
             }
@@ -126,7 +127,7 @@ class ParkingMagiMap : BaseActivity() {
                 }
             }
             tempMarker?.let { showMarkerDialog(it) }
-        }
+        } }
 
     }
 

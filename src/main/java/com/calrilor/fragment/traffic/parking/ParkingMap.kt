@@ -111,7 +111,8 @@ class ParkingMap : BaseActivity() {
         }
 
         // 監聽資料變化
-        this.viewModel.list.observe(this, Observer { list ->
+        // Markers wait for the map: a list kept over a restart comes before the map is ready.
+        this.viewModel.list.observe(this, Observer { list -> fragment.getMapAsync {
             for (i in list) {
                 if (i.coordinate.contains(",")) {
                     val latitude = i.coordinate.split(",")[0].toDouble()
@@ -127,7 +128,7 @@ class ParkingMap : BaseActivity() {
                     marker?.tag = i
                 }
             }
-        })
+        } })
     }
 
     /**

@@ -17,13 +17,12 @@ class CommunityRepository : ICommunity {
                 call: Call<BaseListResponse<CommunityModel>>,
                 response: Response<BaseListResponse<CommunityModel>>
             ) {
-                // The callback runs only when both the body and its data are non-null. A response
-                // without a body never reaches the caller.
-                response.body()?.data?.let { callback(it) }
+                // A response without a body or data reaches the caller as an empty list.
+                callback(response.body()?.data ?: listOf())
             }
 
             override fun onFailure(call: Call<BaseListResponse<CommunityModel>>, t: Throwable) {
-
+                callback(listOf())
             }
         })
     }

@@ -20,12 +20,12 @@ class CouponRepository : ICoupon {
         call: Call<BaseListResponse<CouponModel>>,
         response: Response<BaseListResponse<CouponModel>>
       ) {
-        // The callback runs only when both the body and its data are non-null; otherwise the
-        // caller is not notified.
-        response.body()?.data?.let { callback(it) }
+        // A missing body or data is passed on as an empty list.
+        callback(response.body()?.data ?: listOf())
       }
 
       override fun onFailure(call: Call<BaseListResponse<CouponModel>>, t: Throwable) {
+        callback(listOf())
       }
     })
   }

@@ -15,18 +15,15 @@ class EventRepository : IEvent {
 
     override fun getData(lang: String, callback: (List<EventModel>) -> Unit) {
         api.get(lang).enqueue(object : Callback<BaseListResponse<EventModel>> {
-            // Failures never reach the callback, so callers get no result at all.
             override fun onFailure(call: Call<BaseListResponse<EventModel>>, t: Throwable) {
                 // 失敗回傳
+                callback.invoke(listOf())
             }
 
             override fun onResponse(call: Call<BaseListResponse<EventModel>>, response: Response<BaseListResponse<EventModel>>) {
                 // 成功回傳
-                response.body()?.apply {
-                    // A missing body or null data also skips the callback; only a non-null list is
-                    // delivered.
-                    data?.also { callback.invoke(it) }
-                }
+                // A missing body or null data is delivered as an empty list.
+                callback.invoke(response.body()?.data ?: listOf())
             }
         })
     }

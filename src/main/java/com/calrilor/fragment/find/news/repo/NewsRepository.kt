@@ -23,18 +23,15 @@ class NewsRepository :
                     call: Call<BaseListResponse<NewsModel>>,
                     t: Throwable
                 ) {
-
+                    callback(listOf())
                 }
 
                 override fun onResponse(
                     call: Call<BaseListResponse<NewsModel>>,
                     response: Response<BaseListResponse<NewsModel>>
                 ) {
-                    // The callback runs only when a body parsed and its data is non-null; error
-                    // responses have a null body and are skipped.
-                    response.body()?.let { content ->
-                        content.data?.let(callback)
-                    }
+                    // Error responses have a null body and, like null data, give an empty list.
+                    callback(response.body()?.data ?: listOf())
                 }
             })
     }

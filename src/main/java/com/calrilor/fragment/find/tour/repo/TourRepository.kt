@@ -18,14 +18,12 @@ class TourRepository : ITour {
             param.lang, param.keyword, param.categoryId, param.day, param.limit
         ).enqueue(object : Callback<BaseListResponse<TourModel>> {
             override fun onResponse(call: Call<BaseListResponse<TourModel>>, response: Response<BaseListResponse<TourModel>>) {
-                // The callback runs only when both the body and its data list are non-null. An
-                // empty list is still passed on.
-                response.body()?.data?.let { list ->
-                    callback(list)
-                }
+                // A missing body or data list is passed on as an empty list.
+                callback(response.body()?.data ?: listOf())
             }
 
             override fun onFailure(call: Call<BaseListResponse<TourModel>>, t: Throwable) {
+                callback(listOf())
             }
         })
     }

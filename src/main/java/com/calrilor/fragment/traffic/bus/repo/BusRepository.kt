@@ -24,7 +24,7 @@ class BusRepository : IBus {
     override fun getRoutes(lang: String, keyword: String, callback: (List<BusModel.Route>) -> Unit) {
         api.getRoutes(lang, keyword).enqueue(object : Callback<JsonArray> {
             override fun onFailure(call: Call<JsonArray>, t: Throwable) {
-
+                callback.invoke(ArrayList())
             }
 
             override fun onResponse(call: Call<JsonArray>, response: Response<JsonArray>) {
@@ -111,6 +111,7 @@ class BusRepository : IBus {
         api.getNearbyStop(lang, latitude, longitude, keyword, radius)
             .enqueue(object : Callback<JsonArray> {
                 override fun onFailure(call: Call<JsonArray>, t: Throwable) {
+                    callback.invoke(ArrayList())
                 }
 
                 override fun onResponse(call: Call<JsonArray>, response: Response<JsonArray>) {
