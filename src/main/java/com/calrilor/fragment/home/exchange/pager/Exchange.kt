@@ -30,7 +30,6 @@ class Exchange : BaseFragment() {
         fun newInstance(title: String, type: ExchangeType): Exchange {
             val f = Exchange()
             f.setTitle(title)
-            f.type = type
             f.arguments = Bundle().apply {
                 putString("title", title)
                 putSerializable("type", type)
@@ -57,7 +56,7 @@ class Exchange : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // A fragment restored through the empty constructor gets its type back from the arguments.
+        // The type comes from the arguments, so a page restored through the empty constructor keeps it.
         (arguments?.getSerializable("type") as? ExchangeType)?.let { type = it }
         // The ViewModel is scoped to this fragment, so it survives configuration changes.
         viewModel = ViewModelProvider(this, ExchangeViewModelFactory(ExchangeRepository())).get(
